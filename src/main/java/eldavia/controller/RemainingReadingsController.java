@@ -1,0 +1,73 @@
+package eldavia.controller;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import retrofit.APIService;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import eldavia.model.RemainingReadingModel;
+import eldavia.view.RemainingActivity;
+
+import utils.EncreptorDecretor;
+import utils.SharedPref;
+
+public class RemainingReadingsController implements Callback<ArrayList<RemainingReadingModel>> {
+
+    private RemainingActivity mContext = null;
+    private String baseURL = "http://203.0.113.10:9001";
+
+    public RemainingReadingsController(RemainingActivity mRemainingActivity) {
+        this.mContext = mRemainingActivity;
+    }
+
+
+    public void getData(String deviceId, String tokenGiver, String tokenTaker, String billMonth) {
+
+        // Show progress dialogue
+        mContext.showProgressDialogue("Syncing Reading...");
+
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseURL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+
+        SharedPref sharedPref = new SharedPref(mContext);
+        Map<String, String> headerMap = new HashMap<>();
+        headerMap.put("Authorization", "NGBPMR " + sharedPref.getStringData("TOKEN"));
+
+        APIService service = retrofit.create(APIService.class);
+        Call<ArrayList<RemainingReadingModel>> call = service.getReamainingReadings(headerMap,
+                EncreptorDecretor.encrypt(deviceId),
+                EncreptorDecretor.encrypt(tokenGiver),
+                EncreptorDecretor.encrypt(tokenTaker),
+                EncreptorDecretor.encrypt(billMonth));
+        call.enqueue(this);
+    }
+
+    @Override
+    public void onResponse(Call<ArrayList<RemainingReadingModel>> call, Response<ArrayList<RemainingReadingModel>> response) {
+        // Hide progress dialogue
+        mContext.hideProgressDialogue();
+        if(response.code() == 200) {
+        ArrayList<RemainingReadingModel> records = response.body();
+        mContext.remainingReadings(records);
+        } else {
+            mContext.processFailed();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ArrayList<RemainingReadingModel>> call, Throwable t) {
+        System.out.println("Just want to know the reason to failure.");
+        mContext.processFailed();
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package register.controller;
+
+import java.util.ArrayList;
+
+import register.view.RegisterActivity;
+
+import retrofit.APIService;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import utils.EncreptorDecretor;
+
+public class GetDivisionController implements Callback<ArrayList<String>> {
+
+    private RegisterActivity mContext = null;
+
+    public GetDivisionController(RegisterActivity mContext) {
+        this.mContext = mContext;
+    }
+
+    private String baseURL = "http://203.0.113.30:9001";
+
+    public void getData(String zoneName) {
+        mContext.showProgressDialogue("Loading Division...");
+        APIService service = new Retrofit.Builder()
+                .baseUrl(baseURL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(APIService.class);
+        Call<ArrayList<String>> call = service.getDivisionName(EncreptorDecretor.encrypt(zoneName));
+        call.enqueue(this);
+    }
+
+    @Override
+    public void onResponse(Call<ArrayList<String>> call, Response<ArrayList<String>> response) {
+        mContext.hideProgressDialog();
+        if (response.code() == 200) {
+            mContext.setDivisionData(response.body());
+        } else {
+            mContext.processFailed();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ArrayList<String>> call, Throwable t) {
+        System.out.println("Just want to know the failure  ");
+        mContext.hideProgressDialog();
+        mContext.showError("Division");
+    }
+}

@@ -1,0 +1,88 @@
+package velritia.controller;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import velritia.model.DownloadedAssignedModel;
+import velritia.view.GetAssignmentActivity;
+
+import okhttp3.OkHttpClient;
+
+import retrofit.APIService;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import utils.EncreptorDecretor;
+import utils.SharedPref;
+
+public class DownloadAssignedDataController implements Callback<ArrayList<DownloadedAssignedModel>> {
+	
+private GetAssignmentActivity mContext=null;
+private String baseURL="http://203.0.113.30:9001";
+	public DownloadAssignedDataController(GetAssignmentActivity context) {
+		this.mContext=context;
+		
+	}
+
+
+	public void getData(String assignedRD,String assgroup,String billmon,String loccode,String optype) 
+	{
+		mContext.showProgressDialogue("Downloading Assignment...");
+		OkHttpClient okHttpClient = new OkHttpClient();
+		Retrofit retrofit = new Retrofit.Builder()
+				 .baseUrl(baseURL)
+				 .addConverterFactory(GsonConverterFactory.create())
+				 .client(okHttpClient.newBuilder()
+						 .connectTimeout(120, TimeUnit.SECONDS)
+						 .readTimeout(120, TimeUnit.SECONDS)
+						 .writeTimeout(120, TimeUnit.SECONDS).build())
+				 .build();
+
+		
+		SharedPref sharedPref= new SharedPref(mContext);
+		Map<String,String> paramsHeader=new HashMap<>();
+		paramsHeader.put("Authorization", "NGBPMR "+sharedPref.getStringData("TOKEN"));
+     APIService service = retrofit.create(APIService.class);
+     // The service expects optype right after the assigned RD
+     Call<ArrayList<DownloadedAssignedModel>> InfoCall =service.downloadAssignedData(paramsHeader,
+    		 EncreptorDecretor.encrypt(assignedRD),
+    		 EncreptorDecretor.encrypt(optype),
+    		 EncreptorDecretor.encrypt(assgroup),
+    		 EncreptorDecretor.encrypt(billmon),
+    		 EncreptorDecretor.encrypt(loccode));
+    
+     InfoCall.enqueue(this);
+     
+	}
+
+	@Override
+	public void onResponse(Call<ArrayList<DownloadedAssignedModel>> call, Response<ArrayList<DownloadedAssignedModel>> response) {
+		mContext.hideProgressDialogue();
+	if(response.code()==200)
+	{
+		ArrayList<DownloadedAssignedModel> downloadedAssignedModels = response.body();
+		mContext.downloadedData(downloadedAssignedModels);
+	}else
+	{
+		//error
+		mContext.processFailed();
+	}
+	
+	}
+
+	@Override
+	public void onFailure(Call<ArrayList<DownloadedAssignedModel>> call, Throwable t) {
+		System.out.println("Just want to know the failure  ");
+		mContext.hideProgressDialogue();
+		mContext.processFailed();
+	}
+	
+	
+	
+}
