@@ -1,0 +1,75 @@
+package mppkvvcl.vidyutkaushalapp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import login.controller.LoginControllerForMain;
+import login.model.LoginModel;
+import login.view.LoginActivity;
+
+import utils.SharedPref;
+import utils.Utils;
+
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private SharedPref mSharedPref;
+    private TextView mUserName;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Toolbar toolbar = findViewById(R.id.toolbar_main);
+        setSupportActionBar(toolbar);
+        mSharedPref = new SharedPref(this);
+        mUserName = findViewById(R.id.user_name);
+        showUser();
+        if (Utils.isNetworkAvailable(this)) {
+            new LoginControllerForMain(this).getData(mSharedPref.getStringData("LOGIN_ID"), mSharedPref.getStringData("LOGIN_PASSWORD"));
+        }
+    }
+
+    private void showUser() {
+        mUserName.setText(mSharedPref.getStringData("USERNAME") + "\n" + mSharedPref.getStringData("USEROFFICENAME"));
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+        }
+    }
+
+    //renewed session, stored as LoginActivity stores it
+    public void loginResult(LoginModel mLoginModel) {
+        if (mLoginModel == null) {
+            return;
+        }
+        if (!mLoginModel.getFlag()) {
+            loginInvalid();
+            return;
+        }
+        mSharedPref.setStringData("TOKEN", mLoginModel.getToken());
+        mSharedPref.setStringData("LOGIN_ID", mLoginModel.getLoginid());
+        mSharedPref.setStringData("ROLE", mLoginModel.getRole());
+        mSharedPref.setStringData("USERNAME", mLoginModel.getUsername());
+        mSharedPref.setStringData("USEROFFICENAME", mLoginModel.getUserofficename());
+        mSharedPref.setStringData("USERLOCATION", mLoginModel.getUserlocation());
+        showUser();
+    }
+
+    public void loginInvalid() {
+        mSharedPref.setStringData("LOGIN_ID", null);
+        mSharedPref.setStringData("LOGIN_PASSWORD", null);
+        mSharedPref.setStringData("USERNAME", null);
+        mSharedPref.setStringData("TOKEN", null);
+        startActivity(new Intent(this, LoginActivity.class));
+        finish();
+    }
+
+    public void processFailed() {
+    }
+}
