@@ -28,6 +28,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mSharedPref = new SharedPref(this);
         mUserName = findViewById(R.id.user_name);
         showUser();
+        for (int id : new int[]{R.id.home_pmr_only, R.id.home_spot_bill, R.id.home_assignments, R.id.home_sync_data, R.id.home_sync_spot_bill,
+                R.id.home_sync_with_readers, R.id.home_date_wise, R.id.home_export, R.id.home_report}) {
+            findViewById(id).setOnClickListener(this);
+        }
         if (Utils.isNetworkAvailable(this)) {
             new LoginControllerForMain(this).getData(mSharedPref.getStringData("LOGIN_ID"), mSharedPref.getStringData("LOGIN_PASSWORD"));
         }
