@@ -11,6 +11,8 @@ import login.controller.LoginControllerForMain;
 import login.model.LoginModel;
 import login.view.LoginActivity;
 
+import splash.controller.DBVersionController;
+
 import utils.SharedPref;
 import utils.Utils;
 
@@ -63,6 +65,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mSharedPref.setStringData("USEROFFICENAME", mLoginModel.getUserofficename());
         mSharedPref.setStringData("USERLOCATION", mLoginModel.getUserlocation());
         showUser();
+        new DBVersionController(this).getData();
     }
 
     public void loginInvalid() {

@@ -14,7 +14,8 @@ public class LFIncentiveCalculations {
 
 	/**
 	 * Load factor in percent: consumption against the demand drawn all month. Above the tariff's
-	 * LF_LIMIT the incentive is LF_INCENTIVE percent of the energy charge.
+	 * LF_LIMIT the incentive is LF_INCENTIVE percent of the energy charge, negative as the bill
+	 * total adds it.
 	 */
 	public LFIncentiveDao getInsentive(float md, float pf, String terrif, float consumption, ConsumerDetails details,
 			ArrayList<PMRTerrifCondition> pmrtacs, EnergyChargeDao energy, ArrayList<FixChargeMaster> fixchamater) {
@@ -24,7 +25,7 @@ public class LFIncentiveCalculations {
 		float percent = limit > 0 && lf > limit ? PMRTerrifCondition.getValue(pmrtacs, terrif, "LF_INCENTIVE") : 0;
 		LFIncentiveDao dao = new LFIncentiveDao();
 		dao.setLfvalue(lf);
-		dao.setLfincentive(RoundingOfValue.toPaise(energy.getTobebilledcharge() * percent / 100));
+		dao.setLfincentive(RoundingOfValue.toPaise(-energy.getTobebilledcharge() * percent / 100));
 		return dao;
 	}
 }

@@ -6,8 +6,9 @@ public class RoundingOfValue {
 	private float leftvalue;
 
 	public RoundingOfValue(float value) {
-		fullvalue = (long) value;
-		leftvalue = toPaise(value - fullvalue);
+		float paise = toPaise(value);
+		fullvalue = (long) paise;
+		leftvalue = toPaise(paise - fullvalue);
 	}
 
 	public float getFullvalue() { return fullvalue; }

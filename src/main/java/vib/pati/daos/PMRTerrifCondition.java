@@ -8,18 +8,15 @@ public class PMRTerrifCondition {
 	private String CONDTYPE;
 	private float VALUE;
 
-	public String getTRCODE() { return TRCODE; }
 	public void setTRCODE(String TRCODE) { this.TRCODE = TRCODE; }
-	public String getCONDTYPE() { return CONDTYPE; }
 	public void setCONDTYPE(String CONDTYPE) { this.CONDTYPE = CONDTYPE; }
-	public float getVALUE() { return VALUE; }
 	public void setVALUE(float VALUE) { this.VALUE = VALUE; }
 
 	// The value of a tariff's condition, or 0 when the tariff has no such row.
 	public static float getValue(ArrayList<PMRTerrifCondition> conditions, String terrif, String condtype) {
 		for (PMRTerrifCondition c : conditions) {
-			if (c.getTRCODE().equals(terrif) && c.getCONDTYPE().equals(condtype)) {
-				return c.getVALUE();
+			if (c.TRCODE.equals(terrif) && c.CONDTYPE.equals(condtype)) {
+				return c.VALUE;
 			}
 		}
 		return 0;

@@ -1,0 +1,53 @@
+package mppkvvcl.vidyutkaushalapp;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import apptest.AppTest;
+import db.bill_gen_tables.DaoSession;
+import db.bill_gen_tables.GetTarrifMappingModel;
+import utils.AppConstant;
+import utils.SharedPref;
+
+public class MainActivityTest extends AppTest {
+
+    private void openHome(SharedPref pref) throws Exception {
+        pref.setStringData("USERNAME", "Reader");
+        Robolectric.setupActivity(MainActivity.class);
+        // the renewed session stores the server's name for the reader; the version check follows it
+        waitFor(() -> "Ramesh Patel".equals(pref.getStringData("USERNAME")));
+    }
+
+    @Test
+    public void mastersAreStoredOncePerDbVersion() throws Exception {
+        storeSession(READER, PASSWORD);
+        SharedPref pref = new SharedPref(app);
+        DaoSession session = ((GlobalApplication) app).getDaoSession();
+        openHome(pref);
+        waitFor(() -> "1".equals(pref.getStringData(AppConstant.DB_VERSION)));
+        assertEquals(6, session.getGetEnchMasterDao().count());
+        assertEquals(3, session.getGetFixChargeMasterModelDao().count());
+        assertEquals(4, session.getGetDutyMasterDao().count());
+        assertEquals(16, session.getGetConditionsMasterDao().count());
+        GetTarrifMappingModel mapping = session.getGetTarrifMappingModelDao().loadAll().get(0);
+        assertEquals("101", mapping.getTfCatg());
+        assertEquals("LV1.2", mapping.getCcnbtariffCode());
+        assertEquals(4.05, session.getGetEnchMasterDao().loadAll().get(0).getAmt(), 0.0001);
+
+        // the same version is not fetched again
+        session.getGetEnchMasterDao().deleteAll();
+        openHome(pref);
+        final long until = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(0, session.getGetEnchMasterDao().count());
+
+        // another version replaces the rows, none doubled
+        pref.setStringData(AppConstant.DB_VERSION, "0");
+        openHome(pref);
+        waitFor(() -> "1".equals(pref.getStringData(AppConstant.DB_VERSION)));
+        assertEquals(6, session.getGetEnchMasterDao().count());
+        assertEquals(2, session.getGetTarrifMappingModelDao().count());
+    }
+}
