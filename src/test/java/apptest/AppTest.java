@@ -66,6 +66,19 @@ public abstract class AppTest {
         }
     }
 
+    /** Picks an item of a MaterialSpinner from its drop-down, as a tap does. */
+    public static void pick(com.jaredrummler.materialspinner.MaterialSpinner spinner, String text) {
+        spinner.expand();
+        android.widget.ListView list = spinner.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not offered");
+    }
+
     /** Stores a session as a login does. */
     protected void storeSession(String loginId, String password) {
         SharedPref pref = new SharedPref(app);
