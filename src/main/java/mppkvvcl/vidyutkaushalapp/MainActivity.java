@@ -11,6 +11,10 @@ import login.controller.LoginControllerForMain;
 import login.model.LoginModel;
 import login.view.LoginActivity;
 
+import pelnovel.view.SyncSpotBillDataActivity;
+
+import sync_data.view.SyncDataActivity;
+
 import utils.SharedPref;
 import utils.Utils;
 
@@ -44,6 +48,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.home_sync_data:
+                startActivity(new Intent(this, SyncDataActivity.class));
+                break;
+            case R.id.home_sync_spot_bill:
+                startActivity(new Intent(this, SyncSpotBillDataActivity.class));
+                break;
         }
     }
 

@@ -257,14 +257,14 @@ public class SpotBillControllerAll implements Callback<SpotBillResponse> {
         if (response.code() == 200) {
             mContext.readingUploadSuccess(response.body());
         } else {
-            mContext.showError("Upload Spot Bill All Error");
+            mContext.showError("ALL_UPLOAD_ERROR");
         }
     }
 
     @Override
     public void onFailure(Call<SpotBillResponse> call, Throwable t) {
         mContext.hideProgressDialog();
-        mContext.showError("Upload Spot Bill All Error");
+        mContext.showError("ALL_UPLOAD_ERROR");
     }
 
     public File saveBitmapToFile(File file) {

@@ -73,15 +73,15 @@ public class SpotBillRecordsAdapter extends RecyclerView.Adapter<SpotBillRecords
         // is never taken as a string resource id by setText.
         holder.mConsumerID.setText(""+all_details.getConsumerno());
         holder.mConsumerName.setText(""+all_details.getConsumername());
-        holder.mBillMonth.setText(""+all_details.getBillno());
+        holder.mBillMonth.setText(""+all_details.getBillmonth());
         holder.mStatus.setText(""+all_details.getStatus_spot_bill());
         holder.mReadingValue.setText(""+all_details.getCurrentreading());
         holder.reading_type.setText(""+all_details.getReading_type_cd());
         holder.reading_date.setText(""+all_details.getDateofbill());
 
         // The status is dereferenced here, so a record with a null status throws during binding.
-        // Only the exact text "METER UPLOADED ONLINE" gets green; every other status gets red.
-        if (all_details.getStatus_spot_bill().equals("METER UPLOADED ONLINE")){
+        // Only the exact text "READING SPOT UPLOADED ONLINE" gets green; every other status gets red.
+        if (all_details.getStatus_spot_bill().equals("READING SPOT UPLOADED ONLINE")){
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_green));
         } else {
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));

@@ -289,10 +289,20 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
 
     public void showError(String Errorrr) {
         if (Errorrr.equals("ALL_UPLOAD_ERROR")) {
-            // Only advances the index and refreshes visibility. It does not start another upload,
-            // so an error raised while starting a run ends that run.
+            // Skips the failed record and starts the next, as the readings' screen does.
             if (uploadCount < mAllData.size()) {
                 uploadCount++;
+            }
+            try {
+                File file = new File(mAllData.get(uploadCount).getReading_image());
+                mSpotBillControllerAll = new SpotBillControllerAll(this);
+                mSpotBillControllerAll.uploadData(file, mAllData.get(uploadCount), mAllData.get(uploadCount).getCash_due_date(),
+                        mAllData.get(uploadCount).getCheque_due_date(), uploadCount, mAllData.size());
+            } catch (Exception e) {
+                e.printStackTrace();
+                if (uploadCount < mAllData.size()) {
+                    showError("ALL_UPLOAD_ERROR");
+                }
             }
             if (notesQuery2.list().size() == 0) {
                 mTextNoRecords.setVisibility(View.VISIBLE);

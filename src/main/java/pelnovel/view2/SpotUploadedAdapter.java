@@ -100,9 +100,9 @@ public class SpotUploadedAdapter extends RecyclerView.Adapter<SpotUploadedAdapte
         holder.reading_type.setText(""+ pp.getReading_type_cd());
         holder.reading_date.setText(""+pp.getDateofbill());
 
-        // Green marks a row whose status equals the literal "METER UPLOADED ONLINE", and every
-        // other status gets red. A null status throws here.
-        if(pp.getStatus_spot_bill().equals("METER UPLOADED ONLINE")){
+        // Green marks a row whose status equals the literal "READING SPOT UPLOADED ONLINE", and
+        // every other status gets red. A null status throws here.
+        if(pp.getStatus_spot_bill().equals("READING SPOT UPLOADED ONLINE")){
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_green));
         }else{
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));
