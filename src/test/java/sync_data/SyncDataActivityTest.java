@@ -52,7 +52,7 @@ public class SyncDataActivityTest extends AppTest {
     static final String DELETED = "READING IMAGE DELETED";
 
     /** Opens a screen from its home entry; the home screen renews the session, which brings the token. */
-    static <T extends Activity> T openFromHome(Application app, int entry, Class<T> screen) throws Exception {
+    public static <T extends Activity> T openFromHome(Application app, int entry, Class<T> screen) throws Exception {
         SharedPref pref = new SharedPref(app);
         pref.setStringData("LOGIN_ID", READER);
         pref.setStringData("LOGIN_PASSWORD", PASSWORD);
@@ -64,14 +64,14 @@ public class SyncDataActivityTest extends AppTest {
     }
 
     /** Starts the screen the given activity asked for. */
-    static <T extends Activity> T open(Activity from, Class<T> screen) {
+    public static <T extends Activity> T open(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
     /** A photo as the camera leaves it. */
-    static File jpeg(String name) throws Exception {
+    public static File jpeg(String name) throws Exception {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "NPMR");
         dir.mkdirs();
         File f = new File(dir, name);
@@ -80,32 +80,32 @@ public class SyncDataActivityTest extends AppTest {
     }
 
     /** The laid-out rows of the screen's list. */
-    static RecyclerView rows(Activity a) {
+    public static RecyclerView rows(Activity a) {
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 3000);
         return rv;
     }
 
-    static View row(Activity a, int position) {
+    public static View row(Activity a, int position) {
         return rows(a).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static String text(View v, int id) {
+    public static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    static int colour(View row) {
+    public static int colour(View row) {
         return ((ColorDrawable) row.findViewById(R.id.table_row_status).getBackground()).getColor();
     }
 
-    static void yes(DialogInterface dialog, int which) {
+    public static void yes(DialogInterface dialog, int which) {
         ((AlertDialog) dialog).getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picasso hands the photo over in batches after a short delay, so the clock is moved on while waiting. */
-    static void awaitPhoto(ImageView image) throws Exception {
+    public static void awaitPhoto(ImageView image) throws Exception {
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
             return image.getDrawable() != null;
