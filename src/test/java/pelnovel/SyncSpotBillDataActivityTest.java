@@ -9,10 +9,10 @@ import static sync_data.SyncDataActivityTest.colour;
 import static sync_data.SyncDataActivityTest.jpeg;
 import static sync_data.SyncDataActivityTest.open;
 import static sync_data.SyncDataActivityTest.openFromHome;
+import static sync_data.SyncDataActivityTest.press;
 import static sync_data.SyncDataActivityTest.row;
 import static sync_data.SyncDataActivityTest.rows;
 import static sync_data.SyncDataActivityTest.text;
-import static sync_data.SyncDataActivityTest.yes;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -146,7 +146,7 @@ public class SyncSpotBillDataActivityTest extends AppTest {
         // the photo came back after the bill went to the trash: clearing removes it too
         File back = jpeg("s73.jpg");
         shadowOf(trash).clickMenuItem(R.id.action_clear_trash);
-        yes((DialogInterface) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        press((DialogInterface) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(app.getString(R.string.trash_cleaned), ShadowToast.getTextOfLatestToast());
         assertEquals(0, count(DELETED));
         assertFalse(back.exists());

@@ -99,7 +99,7 @@ public class SyncDataActivityTest extends AppTest {
         return ((ColorDrawable) row.findViewById(R.id.table_row_status).getBackground()).getColor();
     }
 
-    public static void yes(DialogInterface dialog, int which) {
+    public static void press(DialogInterface dialog, int which) {
         ((AlertDialog) dialog).getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -241,11 +241,11 @@ public class SyncDataActivityTest extends AppTest {
         // the photo came back after the record went to the trash: clearing removes it too
         jpeg("r53.jpg");
         shadowOf(trash).clickMenuItem(R.id.action_clear_trash);
-        yes((DialogInterface) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE);
+        press((DialogInterface) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(1, withStatus(DELETED).size());
 
         shadowOf(trash).clickMenuItem(R.id.action_clear_trash);
-        yes((DialogInterface) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        press((DialogInterface) ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals(app.getString(R.string.trash_cleaned), ShadowToast.getTextOfLatestToast());
         assertEquals(0, withStatus(DELETED).size());
         assertFalse(photo.exists());
