@@ -126,7 +126,7 @@ public class UploadSnapController implements Callback<MeterUploadResponse> {
         RequestBody eFlag2 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(model.geteFlag2()));
         RequestBody eFlag3 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(model.geteFlag3()));
         RequestBody eFlag4;
-        if (model.geteFlag3() != null) {
+        if (model.geteFlag4() != null) {
             eFlag4 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(model.geteFlag4()));
         } else {
             eFlag4 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt("SCANNED WITHOUT QR CODE"));

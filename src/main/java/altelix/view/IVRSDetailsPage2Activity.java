@@ -2331,7 +2331,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                 BitmapFactory.Options mOptions = new BitmapFactory.Options();
                 mOptions.inSampleSize = 8;
                 BitmapFactory.decodeFile(fileUri1.getPath(), mOptions);
-                File f = new File(fileUri1.getPath());
+                File f = mediaFile;
                 mFileNew = mUtils.saveBitmapToFile(f);
                 fileUri1 = Uri.parse("file://"+mFileNew.getPath());
                 Picasso.with(IVRSDetailsPage2Activity.this)
@@ -2347,7 +2347,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                 BitmapFactory.Options mOptions = new BitmapFactory.Options();
                 mOptions.inSampleSize = 8;
                 BitmapFactory.decodeFile(fileUri2.getPath(), mOptions);
-                File f = new File(fileUri2.getPath());
+                File f = mediaFile;
                 mFileNew2 = mUtils.saveBitmapToFile(f);
                 fileUri2 = Uri.parse("file://"+mFileNew2.getPath());
                 Picasso.with(IVRSDetailsPage2Activity.this)
@@ -2363,7 +2363,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                 BitmapFactory.Options mOptions = new BitmapFactory.Options();
                 mOptions.inSampleSize = 8;
                 BitmapFactory.decodeFile(fileUri3.getPath(), mOptions);
-                File f = new File(fileUri3.getPath());
+                File f = mediaFile;
                 mFileNew3 = mUtils.saveBitmapToFile(f);
                 fileUri3 = Uri.parse("file://"+mFileNew3.getPath());
                 Picasso.with(IVRSDetailsPage2Activity.this)

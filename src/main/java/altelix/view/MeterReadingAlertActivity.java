@@ -245,7 +245,7 @@ public class MeterReadingAlertActivity extends AppCompatActivity implements View
         // other task types against bill calculation records.
         if (master.get(0).getTASK_TYPE().equals("PMRONLY")) {
             modelSavedRecordDao = ((GlobalApplication) this.getApplication()).getDaoSession().getUploadedRecordsModelDao();
-            notesQuery2 = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(id)).build();
+            notesQuery2 = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(master.get(0).getCONS_NO())).build();
             if (master.size() <= 0) {
                 alertCounsmerNotFound("" + getResources().getString(R.string.ivrs_not_found));
                 return;
@@ -255,7 +255,7 @@ public class MeterReadingAlertActivity extends AppCompatActivity implements View
             // blocks the entry.
             List<SyncReadingWithReadersModel> custList = new ArrayList<>();
             custList = mSyncReadingWithReadersDao.queryBuilder()
-                    .where(SyncReadingWithReadersModelDao.Properties.Custid.eq(id),
+                    .where(SyncReadingWithReadersModelDao.Properties.Custid.eq(master.get(0).getCONS_NO()),
                             SyncReadingWithReadersModelDao.Properties.Billmonth.eq(master.get(0).getSCHEDULED_BILL_MONTH())).list();
 
             if(custList.size() > 0) {
@@ -289,7 +289,7 @@ public class MeterReadingAlertActivity extends AppCompatActivity implements View
 
         } else {
             modelBillCalculationDao = ((GlobalApplication) this.getApplication()).getDaoSession().getBillCalculationDetailMasterDao();
-            notesQuery3 = modelBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Consumerno.eq(id)).build();
+            notesQuery3 = modelBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Consumerno.eq(master.get(0).getCONS_NO())).build();
             if (notesQuery3.list().size() > 0) {
 
                 if (notesQuery3.list().get(0).getBillmonth().equals(master.get(0).getSCHEDULED_BILL_MONTH())) {

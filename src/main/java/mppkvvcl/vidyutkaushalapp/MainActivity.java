@@ -1,7 +1,14 @@
 package mppkvvcl.vidyutkaushalapp;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -11,13 +18,18 @@ import login.controller.LoginControllerForMain;
 import login.model.LoginModel;
 import login.view.LoginActivity;
 
+import altelix.view.MeterReadingAlertActivity;
+
+import utils.AppConstant;
 import utils.SharedPref;
 import utils.Utils;
 
-public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener, LocationListener {
 
+    private static final int LOCATION_PERMISSION = 1;
     private SharedPref mSharedPref;
     private TextView mUserName;
+    private LocationManager mLocationManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +47,55 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (Utils.isNetworkAvailable(this)) {
             new LoginControllerForMain(this).getData(mSharedPref.getStringData("LOGIN_ID"), mSharedPref.getStringData("LOGIN_PASSWORD"));
         }
+        //readings and spot bills are sent with the last known location
+        mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            requestLocationUpdates();
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION_PERMISSION);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == LOCATION_PERMISSION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            requestLocationUpdates();
+        }
+    }
+
+    private void requestLocationUpdates() {
+        for (String provider : mLocationManager.getProviders(true)) {
+            Location last = mLocationManager.getLastKnownLocation(provider);
+            if (last != null) {
+                onLocationChanged(last);
+            }
+            mLocationManager.requestLocationUpdates(provider, 10000, 10, this);
+        }
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        mSharedPref.setStringData(AppConstant.LAST_LAT, String.valueOf(location.getLatitude()));
+        mSharedPref.setStringData(AppConstant.LAST_LONG, String.valueOf(location.getLongitude()));
+    }
+
+    @Override
+    public void onStatusChanged(String provider, int status, Bundle extras) {
+    }
+
+    @Override
+    public void onProviderEnabled(String provider) {
+    }
+
+    @Override
+    public void onProviderDisabled(String provider) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mLocationManager.removeUpdates(this);
     }
 
     private void showUser() {
@@ -44,6 +105,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.home_pmr_only:
+                Intent intent = new Intent(this, MeterReadingAlertActivity.class);
+                intent.putExtra("APP_TYPE", AppConstant.PMRONLY);
+                startActivity(intent);
+                break;
         }
     }
 
