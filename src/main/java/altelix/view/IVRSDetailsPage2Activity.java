@@ -543,6 +543,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                                 Float.parseFloat(mMasterData.get(0).getLASTMONTHBILLEDUNITS1())+
                                 Float.parseFloat(mMasterData.get(0).getLASTMONTHBILLEDUNITS2()))/3);
                         mAssessmentValue = (int)mAverageCalculated;
+                        mAssessment.setText(""+mAssessmentValue);
                         mAssessmentLayout.setVisibility(View.GONE);
                     }
                     else
