@@ -3,9 +3,14 @@ package altelix;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -21,15 +26,17 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
@@ -38,6 +45,7 @@ import apptest.AppTest;
 import db.bill_gen_tables.DaoSession;
 import db.saved_record_model.MasterModel;
 import mppkvvcl.vidyutkaushalapp.GlobalApplication;
+import mppkvvcl.vidyutkaushalapp.MainActivity;
 import mppkvvcl.vidyutkaushalapp.R;
 
 /** Consumers of the stand-in's seed stored as the assignment download stores them, and the reader's steps on the reading screens. */
@@ -50,12 +58,15 @@ public abstract class MeterReadingSteps extends AppTest {
             + "PREV_ARR=prevarr LAST_BILL_FLG=lastbillflg LAST_MON_BILL_ISSUE_DATE=lastmonbillissuedate EXPECTEDCONS=expectedcons "
             + "LASTMONTHBILLEDUNITS=lastmonthbilledunits LASTMONTHBILLEDUNITS1=lastmonthbilledunits1 LASTMONTHBILLEDUNITS2=lastmonthbilledunits2";
 
-    protected Path storage;
+    // one root for all tests, since FileProvider keeps the roots it has resolved
+    protected static Path storage;
 
     @Before
     public void externalStorage() throws Exception {
+        if (storage == null) storage = Files.createTempDirectory("sdcard");
+        File[] photos = storage.resolve("Pictures/NPMR").toFile().listFiles();
+        for (int i = 0; photos != null && i < photos.length; i++) photos[i].delete();
         // Pictures lies under the external storage root, as on a device
-        storage = RuntimeEnvironment.getTempDirectory().create("sdcard");
         ShadowEnvironment.setExternalStorageDirectory(storage);
         ShadowEnvironment.setExternalStoragePublicDirectory(storage);
     }
@@ -115,17 +126,17 @@ public abstract class MeterReadingSteps extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    protected static AlertDialog dialog() {
+    protected static Dialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();
-        return (AlertDialog) ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
     }
 
-    protected static String message(AlertDialog dialog) {
+    protected static String message(Dialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
-    protected static void press(AlertDialog dialog, int button) {
-        dialog.getButton(button).performClick();
+    protected static void press(Dialog dialog, int button) {
+        ((AlertDialog) dialog).getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -155,11 +166,29 @@ public abstract class MeterReadingSteps extends AppTest {
         Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.GRAY);
-        try (OutputStream out = form.getContentResolver().openOutputStream(output)) {
+        // the provider's path npmr stands for Pictures/NPMR
+        try (OutputStream out = new FileOutputStream(storage.resolve("Pictures/NPMR").resolve(output.getLastPathSegment()).toFile())) {
             picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The home screen, started with a stored session, keeps the device's location. */
+    protected MainActivity home(double latitude, double longitude) {
+        storeSession(READER, PASSWORD);
+        MainActivity home = Robolectric.setupActivity(MainActivity.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    protected void networkDown() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     protected static void submit(Activity form) {

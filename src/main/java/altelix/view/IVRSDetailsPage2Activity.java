@@ -221,8 +221,8 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
      */
     boolean allow_assessment =false;
     /**
-     * Only the normal-reading range check changes this, to LOWER, HIGHER or NOT SPECIFIED.
-     * resetText does not clear it, and it is copied into the saved record.
+     * Only the normal-reading range check changes this, to IN RANGE, LOWER, HIGHER or NOT
+     * SPECIFIED. resetText does not clear it, and it is copied into the saved record.
      */
     String CONSUMPTION_STATUS = "IN RANGE";
     private File mThumbnail;
@@ -1171,6 +1171,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                             mBelowThresholdText.setVisibility(View.GONE);
                             return;
                         }
+                        CONSUMPTION_STATUS ="IN RANGE";
                     }
                 }
                 else
