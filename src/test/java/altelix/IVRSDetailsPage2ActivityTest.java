@@ -86,6 +86,17 @@ public class IVRSDetailsPage2ActivityTest extends MeterReadingSteps {
         assertTrue(taken.getName().startsWith("NPMR_IVRS_N3415001051_Month_MAY-2024") && taken.length() > 0);
         submit(form);
         assertEquals(form.getString(R.string.location_not_found), toast());
+
+        networkDown();
+        home(22.7196, 75.8577);
+        submit(form);
+        assertEquals("Please enable checkbox.", toast());
+        form.findViewById(R.id.agree_verify_checkbox).performClick();
+        submit(form);
+        UploadedRecordsModel record = kept().get(0);
+        assertEquals("file://" + taken.getPath(), record.getReading_photo());
+        assertEquals("IN RANGE", record.getCONSUMPTION_STATUS());
+        assertEquals("22.7196", record.getLatitude());
     }
 
     @Test
