@@ -10,9 +10,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -161,7 +164,7 @@ public class IVRSDetailsPage2ActivityTest extends MeterReadingSteps {
 
     /** The message of the server's answer once it shows (the progress dialog shows before). */
     private static String answered() {
-        return dialog() instanceof android.support.v7.app.AlertDialog ? message(dialog()) : "";
+        return dialog() instanceof AlertDialog ? message(dialog()) : "";
     }
 
     /** A normal reading with its meter photo, verified and submitted. */
@@ -175,10 +178,10 @@ public class IVRSDetailsPage2ActivityTest extends MeterReadingSteps {
     }
 
     private static View findText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }

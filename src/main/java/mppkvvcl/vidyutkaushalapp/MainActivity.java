@@ -106,9 +106,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.home_pmr_only:
-                Intent intent = new Intent(this, MeterReadingAlertActivity.class);
-                intent.putExtra("APP_TYPE", AppConstant.PMRONLY);
-                startActivity(intent);
+                startActivity(new Intent(this, MeterReadingAlertActivity.class).putExtra("APP_TYPE", AppConstant.PMRONLY));
                 break;
         }
     }
