@@ -221,8 +221,8 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
      */
     boolean allow_assessment =false;
     /**
-     * Only the normal-reading range check changes this, to LOWER, HIGHER or NOT SPECIFIED.
-     * resetText does not clear it, and it is copied into the saved record.
+     * Only the normal-reading range check changes this, to IN RANGE, LOWER, HIGHER or NOT
+     * SPECIFIED. resetText does not clear it, and it is copied into the saved record.
      */
     String CONSUMPTION_STATUS = "IN RANGE";
     private File mThumbnail;
@@ -543,6 +543,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                                 Float.parseFloat(mMasterData.get(0).getLASTMONTHBILLEDUNITS1())+
                                 Float.parseFloat(mMasterData.get(0).getLASTMONTHBILLEDUNITS2()))/3);
                         mAssessmentValue = (int)mAverageCalculated;
+                        mAssessment.setText(""+mAssessmentValue);
                         mAssessmentLayout.setVisibility(View.GONE);
                     }
                     else
@@ -1170,6 +1171,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                             mBelowThresholdText.setVisibility(View.GONE);
                             return;
                         }
+                        CONSUMPTION_STATUS ="IN RANGE";
                     }
                 }
                 else
@@ -2331,7 +2333,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                 BitmapFactory.Options mOptions = new BitmapFactory.Options();
                 mOptions.inSampleSize = 8;
                 BitmapFactory.decodeFile(fileUri1.getPath(), mOptions);
-                File f = new File(fileUri1.getPath());
+                File f = mediaFile;
                 mFileNew = mUtils.saveBitmapToFile(f);
                 fileUri1 = Uri.parse("file://"+mFileNew.getPath());
                 Picasso.with(IVRSDetailsPage2Activity.this)
@@ -2347,7 +2349,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                 BitmapFactory.Options mOptions = new BitmapFactory.Options();
                 mOptions.inSampleSize = 8;
                 BitmapFactory.decodeFile(fileUri2.getPath(), mOptions);
-                File f = new File(fileUri2.getPath());
+                File f = mediaFile;
                 mFileNew2 = mUtils.saveBitmapToFile(f);
                 fileUri2 = Uri.parse("file://"+mFileNew2.getPath());
                 Picasso.with(IVRSDetailsPage2Activity.this)
@@ -2363,7 +2365,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                 BitmapFactory.Options mOptions = new BitmapFactory.Options();
                 mOptions.inSampleSize = 8;
                 BitmapFactory.decodeFile(fileUri3.getPath(), mOptions);
-                File f = new File(fileUri3.getPath());
+                File f = mediaFile;
                 mFileNew3 = mUtils.saveBitmapToFile(f);
                 fileUri3 = Uri.parse("file://"+mFileNew3.getPath());
                 Picasso.with(IVRSDetailsPage2Activity.this)
