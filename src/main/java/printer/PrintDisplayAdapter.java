@@ -93,7 +93,7 @@ public class PrintDisplayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         i++;
         values.add(i, new Bunch(mContext.getResources().getString(R.string.duty), "" + recordList.getDuty()));
         i++;
-        values.add(i, new Bunch(mContext.getResources().getString(R.string.meter_change), "" + recordList.getMetercharge()));
+        values.add(i, new Bunch(mContext.getResources().getString(R.string.meter_charge), "" + recordList.getMetercharge()));
         i++;
         values.add(i, new Bunch(mContext.getResources().getString(R.string.sd_installment), "" + recordList.getSdinstalment()));//23
         i++;
@@ -105,13 +105,13 @@ public class PrintDisplayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         i++;
         values.add(i, new Bunch(mContext.getResources().getString(R.string.other_charge), "" + recordList.getOthcharge()));
         i++;
-        values.add(i, new Bunch(mContext.getResources().getString(R.string.current_month_total), "" + recordList.getTotalone()));
+        values.add(i, new Bunch(mContext.getResources().getString(R.string.current_month_total), "" + recordList.getCurmontotal()));
         i++;
         values.add(i, new Bunch(mContext.getResources().getString(R.string.state_govt_subsidy), "" + recordList.getStategovsubsidy()));
         i++;
         values.add(i, new Bunch(mContext.getResources().getString(R.string.total_one), "" + recordList.getTotalone()));
         i++;
-        values.add(i, new Bunch(mContext.getResources().getString(R.string.sd_installment), "" + recordList.getSdinstalment()));//31
+        values.add(i, new Bunch(mContext.getResources().getString(R.string.sd_installment), "" + recordList.getSdinst()));//31
         i++;
         values.add(i, new Bunch(mContext.getResources().getString(R.string.adjustment), "" + recordList.getAdjustment()));
         i++;

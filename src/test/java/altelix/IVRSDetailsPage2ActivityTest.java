@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -28,9 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import altelix.view.IVRSDetailsActivity;
 import altelix.view.IVRSDetailsPage2Activity;
-import altelix.view.MeterReadingAlertActivity;
 import db.saved_record_model.UploadedRecordsModel;
 import mppkvvcl.vidyutkaushalapp.MainActivity;
 import mppkvvcl.vidyutkaushalapp.R;
@@ -110,18 +106,7 @@ public class IVRSDetailsPage2ActivityTest extends MeterReadingSteps {
         waitFor(() -> new SharedPref(app).getStringData("TOKEN") != null);
         assertEquals("22.7196", new SharedPref(app).getStringData("LAST_LAT"));
 
-        home.findViewById(R.id.home_pmr_only).performClick();
-        MeterReadingAlertActivity search = Robolectric.buildActivity(MeterReadingAlertActivity.class, started(home, MeterReadingAlertActivity.class)).setup().get();
-        type(search, R.id.ivrs_input, "N3415001051");
-        search.findViewById(R.id.submit_ivrs).performClick();
-        IVRSDetailsActivity details = Robolectric.buildActivity(IVRSDetailsActivity.class, started(search, IVRSDetailsActivity.class)).setup().get();
-        RecyclerView list = details.findViewById(R.id.recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        list.getChildAt(14).findViewById(R.id.verify_text).performClick();
-        list.getChildAt(14).findViewById(R.id.agree_verify_checkbox).performClick();
-        list.getChildAt(14).findViewById(R.id.submit_verify_btn).performClick();
-        IVRSDetailsPage2Activity form = Robolectric.buildActivity(IVRSDetailsPage2Activity.class, started(details, IVRSDetailsPage2Activity.class)).setup().get();
+        IVRSDetailsPage2Activity form = fromHome(home, R.id.home_pmr_only, "N3415001051");
 
         final IVRSDetailsPage2Activity online = read(form, "4700");
         waitFor(() -> answered().startsWith(online.getString(R.string.uploaded)));
@@ -165,16 +150,6 @@ public class IVRSDetailsPage2ActivityTest extends MeterReadingSteps {
     /** The message of the server's answer once it shows (the progress dialog shows before). */
     private static String answered() {
         return dialog() instanceof AlertDialog ? message(dialog()) : "";
-    }
-
-    /** A normal reading with its meter photo, verified and submitted. */
-    private static IVRSDetailsPage2Activity read(IVRSDetailsPage2Activity form, String reading) throws Exception {
-        pick(spinner(form, R.id.reading_type_spinner), form.getString(R.string.normal));
-        type(form, R.id.mtr_reading, reading);
-        photo(form, R.id.altelix_image);
-        form.findViewById(R.id.agree_verify_checkbox).performClick();
-        submit(form);
-        return form;
     }
 
     private static View findText(View view, String text) {

@@ -15,8 +15,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -40,7 +41,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 
+import altelix.view.IVRSDetailsActivity;
 import altelix.view.IVRSDetailsPage2Activity;
+import altelix.view.MeterReadingAlertActivity;
 import apptest.AppTest;
 import db.bill_gen_tables.DaoSession;
 import db.saved_record_model.MasterModel;
@@ -140,17 +143,21 @@ public abstract class MeterReadingSteps extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks an item of a MaterialSpinner from its drop-down, as a tap does. */
-    protected static void pick(MaterialSpinner spinner, String text) {
-        spinner.expand();
-        ListView list = spinner.getListView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-                list.performItemClick(null, i, i);
-                return;
-            }
-        }
-        throw new AssertionError(text + " is not offered");
+    /** From the home button through the search and the verified details to the reading form. */
+    protected static IVRSDetailsPage2Activity fromHome(MainActivity home, int button, String ivrs) {
+        home.findViewById(button).performClick();
+        MeterReadingAlertActivity search = Robolectric.buildActivity(MeterReadingAlertActivity.class, started(home, MeterReadingAlertActivity.class)).setup().get();
+        type(search, R.id.ivrs_input, ivrs);
+        search.findViewById(R.id.submit_ivrs).performClick();
+        IVRSDetailsActivity details = Robolectric.buildActivity(IVRSDetailsActivity.class, started(search, IVRSDetailsActivity.class)).setup().get();
+        RecyclerView list = details.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        View footer = list.getChildAt(list.getChildCount() - 1);
+        footer.findViewById(R.id.verify_text).performClick();
+        footer.findViewById(R.id.agree_verify_checkbox).performClick();
+        footer.findViewById(R.id.submit_verify_btn).performClick();
+        return Robolectric.buildActivity(IVRSDetailsPage2Activity.class, started(details, IVRSDetailsPage2Activity.class)).setup().get();
     }
 
     /** Opens the reading form as the details screen does. */
@@ -189,6 +196,16 @@ public abstract class MeterReadingSteps extends AppTest {
 
     protected void networkDown() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    /** A normal reading with its meter photo, verified and submitted. */
+    protected static IVRSDetailsPage2Activity read(IVRSDetailsPage2Activity form, String reading) throws Exception {
+        pick(form.findViewById(R.id.reading_type_spinner), form.getString(R.string.normal));
+        type(form, R.id.mtr_reading, reading);
+        photo(form, R.id.altelix_image);
+        form.findViewById(R.id.agree_verify_checkbox).performClick();
+        submit(form);
+        return form;
     }
 
     protected static void submit(Activity form) {

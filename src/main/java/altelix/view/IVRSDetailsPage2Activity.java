@@ -1718,6 +1718,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                 ArrayList<TerrifMapping> tarrifMappings =   settingTarrifMapping();
                 ArrayList<PMRTerrifCondition> pmrTerrifConditionList = settingPMRTerrifCondition();
                 ArrayList<DutyMaster> dutyMasterArrayList =  settingConditionMaster();
+                mConsumerDetails = gettingConsumerData(mMasterData.get(0));
                 MainReceiver receiverhandle =   new MainReceiver();
                 BillDeatils billDeatils =   receiverhandle.generatebill(mSavedRecordModel.getBillmon(),
                         mSavedRecordModel.getReading_type(), Float.parseFloat(mSavedRecordModel.getReading_val()),
@@ -1984,6 +1985,40 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
 
     public ConsumerDetails gettingConsumerData(MasterModel masterModel){
         ConsumerDetails consumerDetails = new ConsumerDetails();
+        consumerDetails.setCONS_NO(masterModel.getCONS_NO());
+        consumerDetails.setCONS_NAME(masterModel.getCONS_NAME());
+        consumerDetails.setADD1(masterModel.getADD1());
+        consumerDetails.setADD2(masterModel.getADD2());
+        consumerDetails.setGR_NO(masterModel.getGR_NO());
+        consumerDetails.setRD_NO(masterModel.getRD_NO());
+        consumerDetails.setLOC_CD(masterModel.getLOC_CD());
+        consumerDetails.setLOC_CD_DESC(masterModel.getLOC_CD_DESC());
+        consumerDetails.setTRF_CATG(masterModel.getTRF_CATG());
+        consumerDetails.setLAST_MON_BILL_ISSUE_DATE(masterModel.getLAST_MON_BILL_ISSUE_DATE());
+        consumerDetails.setFIRST_CASH_DUE_DATE(masterModel.getFIRST_CASH_DUE_DATE());
+        consumerDetails.setFIRST_CHQ_DUE_DATE(masterModel.getFIRST_CHQ_DUE_DATE());
+        consumerDetails.setLOAD(masterModel.getLOAD());
+        consumerDetails.setLOAD_UNIT_CD(masterModel.getLOAD_UNIT_CD());
+        consumerDetails.setCONTR_DEM(masterModel.getCONTR_DEM());
+        consumerDetails.setCONTR_DEM_UNIT(masterModel.getCONTR_DEM_UNIT());
+        consumerDetails.setPREV_RDG(masterModel.getPREV_RDG());
+        consumerDetails.setXMER_RENT(masterModel.getXMER_RENT());
+        consumerDetails.setMTR_RENT(masterModel.getMTR_RENT());
+        consumerDetails.setMTR_RNT_CD(masterModel.getMTR_RNT_CD());
+        consumerDetails.setADDL_BILL_AMT(masterModel.getADDL_BILL_AMT());
+        consumerDetails.setSD_BILLED(masterModel.getSD_BILLED());
+        consumerDetails.setINSTL_AMT(masterModel.getINSTL_AMT());
+        consumerDetails.setSD_INSTT_AMT(masterModel.getSD_INSTT_AMT());
+        consumerDetails.setSURCHARGE_ARREARS(masterModel.getSURCHARGE_ARREARS());
+        consumerDetails.setPREV_ARR(masterModel.getPREV_ARR());
+        consumerDetails.setADV_INTST_RATE(masterModel.getADV_INTST_RATE());
+        consumerDetails.setIND_ENERGY_BAL(masterModel.getIND_ENERGY_BAL());
+        consumerDetails.setLOCK_CR_ADJ(masterModel.getLOCK_CR_ADJ());
+        consumerDetails.setTOT_SD_HELD(masterModel.getTOT_SD_HELD());
+        consumerDetails.setEMP_RBTE_FLG(masterModel.getEMP_RBTE_FLG());
+        consumerDetails.setOTH_CHG_WELD_FLAG(masterModel.getOTH_CHG_WELD_FLAG());
+        consumerDetails.setOTH_CHG_CAP_FLAG(masterModel.getOTH_CHG_CAP_FLAG());
+        consumerDetails.setXRAY_MAC_NO(masterModel.getXRAY_MAC_NO());
 
         return consumerDetails;
     }

@@ -114,6 +114,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.home_pmr_only:
                 startActivity(new Intent(this, MeterReadingAlertActivity.class).putExtra("APP_TYPE", AppConstant.PMRONLY));
                 break;
+            case R.id.home_spot_bill:
+                startActivity(new Intent(this, MeterReadingAlertActivity.class).putExtra("APP_TYPE", AppConstant.PMRSPOTBILLBOTH));
+                break;
             case R.id.home_sync_data:
                 startActivity(new Intent(this, SyncDataActivity.class));
                 break;
