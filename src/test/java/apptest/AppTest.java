@@ -66,11 +66,42 @@ public abstract class AppTest {
         }
     }
 
+    /** Picks an item of a MaterialSpinner from its drop-down, as a tap does. */
+    public static void pick(com.jaredrummler.materialspinner.MaterialSpinner spinner, String text) {
+        spinner.expand();
+        android.widget.ListView list = spinner.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not offered");
+    }
+
     /** Stores a session as a login does. */
     protected void storeSession(String loginId, String password) {
         SharedPref pref = new SharedPref(app);
         pref.setStringData("LOGIN_ID", loginId);
         pref.setStringData("LOGIN_PASSWORD", password);
         pref.setStringData("USERNAME", "Reader");
+    }
+
+    /** Logs in through the login screen, which stores the session and the server's token. */
+    protected void signIn(String loginId, String password) throws Exception {
+        login.view.LoginActivity activity = org.robolectric.Robolectric.setupActivity(login.view.LoginActivity.class);
+        ((android.widget.EditText) activity.findViewById(mppkvvcl.vidyutkaushalapp.R.id.user_name_input)).setText(loginId);
+        ((android.widget.EditText) activity.findViewById(mppkvvcl.vidyutkaushalapp.R.id.password_input)).setText(password);
+        activity.findViewById(mppkvvcl.vidyutkaushalapp.R.id.login_btn).performClick();
+        waitFor(() -> new SharedPref(app).getStringData("USERLOCATION") != null);
+    }
+
+    /** Measures and lays out the activity's window so that lists create their rows. */
+    public static void layout(android.app.Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 1600);
     }
 }

@@ -14,6 +14,8 @@ import login.view.LoginActivity;
 import utils.SharedPref;
 import utils.Utils;
 
+import velritia.view.GetAssignmentActivity;
+
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     private SharedPref mSharedPref;
@@ -44,6 +46,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.home_assignments:
+                startActivity(new Intent(this, GetAssignmentActivity.class));
+                break;
         }
     }
 

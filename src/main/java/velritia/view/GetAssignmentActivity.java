@@ -53,6 +53,7 @@ import utils.Utils;
 
 public class GetAssignmentActivity extends AppCompatActivity {
     ArrayList<AssignmentModel> mAssingedData;
+    ArrayList<AssignmentModel> mAllAssignedData = new ArrayList<>();
     GetAssignmentController mGetAssignmentController;
     private DownloadAssignedDataController mDownloadAssignedDataController;
     private TextView mNoRecords;
@@ -198,20 +199,22 @@ public class GetAssignmentActivity extends AppCompatActivity {
                     // This count matches on RD and group only. Unlike the counts built in
                     // assignmentResult, it includes records from every bill month.
                     List<MasterModel> master = modelDao.queryBuilder().where(MasterModelDao.Properties.RD_NO.eq(mSelectedRd), MasterModelDao.Properties.GR_NO.eq(mSelectedGroup)).list();
-                    for (int i = 0; i < mAssingedData.size(); i++) {
-                        if (mAssingedData.get(i).getAssgroup().equals(mSelectedGroup) &&
-                                mAssingedData.get(i).getAssignedrd().equals(mSelectedRd)) {
+                    // The filter runs over the whole list, and the rows shown become the list that
+                    // download and delete index into.
+                    for (int i = 0; i < mAllAssignedData.size(); i++) {
+                        if (mAllAssignedData.get(i).getAssgroup().equals(mSelectedGroup) &&
+                                mAllAssignedData.get(i).getAssignedrd().equals(mSelectedRd)) {
                             System.out.println(master);
                             RecordInfo recordInfo = new RecordInfo();
                             recordInfo.setPosition("" + i);
                             recordInfo.setTotalRecords(master.size());
-                            recordInfo.setGroup(mAssingedData.get(i).getAssgroup());
-                            recordInfo.setRdno(mAssingedData.get(i).getAssignedrd());
+                            recordInfo.setGroup(mAllAssignedData.get(i).getAssgroup());
+                            recordInfo.setRdno(mAllAssignedData.get(i).getAssignedrd());
                             mLocal.add(recordInfo);
-                            mSelectedGroupArray.add(mAssingedData.get(i));
-                            mAssingedData = mSelectedGroupArray;
+                            mSelectedGroupArray.add(mAllAssignedData.get(i));
                         }
                     }
+                    mAssingedData = mSelectedGroupArray;
 
                     // Both branches refresh the adapter, so an empty filter result empties the
                     // list on screen. Only the visibility of the no-records text differs.
@@ -270,6 +273,7 @@ public class GetAssignmentActivity extends AppCompatActivity {
         mRdString.clear();
         mRdArray.clear();
         mAssingedData = mGroupData;
+        mAllAssignedData = mGroupData;
         List<MasterModel> mMasterModel = modelDao.queryBuilder().list();
         // Both lists must be non-empty, because get(0) is read on each. If the first assignment's
         // bill month differs from the first stored record's scheduled bill month, every stored
@@ -497,7 +501,7 @@ public class GetAssignmentActivity extends AppCompatActivity {
                     mInsertData.setYRLY_AVG_AMT(mDownloadedData.get(i).getYrlyavgamt() + "");
                     mInsertData.setPREV_AVG_UNIT(mDownloadedData.get(i).getPrevsvgunit() + "");
                     mInsertData.setLOAD_SHED_HRS(mDownloadedData.get(i).getLoadshedhrs() + "");
-                    mInsertData.setOTH_CHG_CAP_FLAG(mDownloadedData.get(i).getLoadshedhrs() + "");
+                    mInsertData.setOTH_CHG_CAP_FLAG(mDownloadedData.get(i).getOthchgcapflag() + "");
                     mInsertData.setOTH_CHG_WELD_FLAG(mDownloadedData.get(i).getOthchgweldflag() + "");
                     mInsertData.setOTH_CHG_PWR_SVG_FLAG(mDownloadedData.get(i).getOthchgpwrsvgflag() + "");
                     mInsertData.setCONTR_DEM(mDownloadedData.get(i).getContrdem() + "");
@@ -518,7 +522,7 @@ public class GetAssignmentActivity extends AppCompatActivity {
                     mInsertData.setOLD_MTR_CONSMP(mDownloadedData.get(i).getOldmtrconsmp() + "");
                     mInsertData.setOLD_MTR_CONSMP_TOD(mDownloadedData.get(i).getOldmtrconsmptod() + "");
                     mInsertData.setMTR_DEFECT_FLG(mDownloadedData.get(i).getMtrdefectflg() + "");
-                    mInsertData.setACC_MTR_UNITS(mDownloadedData.get(i).getAccminunits() + "");
+                    mInsertData.setACC_MTR_UNITS(mDownloadedData.get(i).getAccmtrunits() + "");
                     mInsertData.setACC_MIN_UNITS(mDownloadedData.get(i).getAccminunits() + "");
                     mInsertData.setINSTL_NO(mDownloadedData.get(i).getInstlno() + "");
                     mInsertData.setINSTL_AMT(mDownloadedData.get(i).getInstlamt() + "");
@@ -555,7 +559,7 @@ public class GetAssignmentActivity extends AppCompatActivity {
                     mInsertData.setSCHEDULE_END_DATE(mAssingedData.get(mPosition).getEnddate() + "");
                     mInsertData.setTASK_TYPE(mAssingedData.get(mPosition).getOptype() + "");
                     mInsertData.setSCHEDULED_BILL_MONTH(mAssingedData.get(mPosition).getBillmon() + "");
-                    mInsertData.setUPLOADEDFOR(mDownloadedData.get(i).getEnauditno1104() + "");
+                    mInsertData.setUPLOADEDFOR(mDownloadedData.get(i).getUploadedfor() + "");
                     mInsertData.setLASTMONTHBILLEDUNITS(mDownloadedData.get(i).getLastmonthbilledunits() + "");
                     mInsertData.setLASTMONTHBILLEDUNITS1(mDownloadedData.get(i).getLastmonthbilledunits1() + "");
                     mInsertData.setLASTMONTHBILLEDUNITS2(mDownloadedData.get(i).getLastmonthbilledunits2() + "");
