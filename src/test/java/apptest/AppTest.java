@@ -94,6 +94,62 @@ public abstract class AppTest {
         ((android.widget.EditText) activity.findViewById(mppkvvcl.vidyutkaushalapp.R.id.password_input)).setText(password);
         activity.findViewById(mppkvvcl.vidyutkaushalapp.R.id.login_btn).performClick();
         waitFor(() -> new SharedPref(app).getStringData("USERLOCATION") != null);
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the home screen that the login started
+        }
+    }
+
+    /** Stores consumers of an assignment as the assignment download stores them. */
+    protected void storeConsumers(String group, String rd, String month, String... consumerNos) {
+        for (String no : consumerNos) {
+            db.saved_record_model.MasterModel m = new db.saved_record_model.MasterModel();
+            m.setCONS_NO(no);
+            m.setGR_NO(group);
+            m.setRD_NO(rd);
+            m.setBILL_MON(month);
+            m.setSCHEDULED_BILL_MONTH(month);
+            m.setFLAG("SAVED_OFFLINE");
+            ((mppkvvcl.vidyutkaushalapp.GlobalApplication) app).getDaoSession().getMasterModelDao().insert(m);
+        }
+    }
+
+    /** Stores a reading as the reading screen stores it, with its upload status. */
+    protected void storeReading(String consumerNo, String group, String rd, String reading, String status) {
+        db.saved_record_model.UploadedRecordsModel r = new db.saved_record_model.UploadedRecordsModel();
+        r.setCons_id(consumerNo);
+        r.setGroup(group);
+        r.setRd(rd);
+        r.setBillmon("MAY-2024");
+        r.setLocationcode("3415001");
+        r.setReading_val(reading);
+        r.setReading_type("NORMAL");
+        r.setMeter_status("0");
+        r.setUploadby(new SharedPref(app).getStringData("USERNAME"));
+        r.setDateofreading(utils.Utils.getCurrrentDate());
+        r.setReading_time("10:15:00");
+        r.setStatus(status);
+        ((mppkvvcl.vidyutkaushalapp.GlobalApplication) app).getDaoSession().getUploadedRecordsModelDao().insert(r);
+    }
+
+    /** Uploads a reading to the stand-in as a reader's device does (fields encrypted, under that reader's token). */
+    protected static void uploadReading(String loginId, String password, String... fields) throws Exception {
+        String login = post("pmr-user/login", null, "loginid", loginId, "password", password);
+        String token = new com.google.gson.Gson().fromJson(login, com.google.gson.JsonObject.class).get("token").getAsString();
+        post("get-pmr-date/get-redaing-only-withqr", token, fields);
+    }
+
+    private static String post(String path, String token, String... fields) throws Exception {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], utils.EncreptorDecretor.encrypt(fields[i + 1]));
+        }
+        okhttp3.Request.Builder request = new okhttp3.Request.Builder().url("http://203.0.113.10:9001/NGB_PMR_NEW/" + path).post(form.build());
+        if (token != null) {
+            request.header("Authorization", "NGBPMR " + token);
+        }
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
     }
 
     /** Measures and lays out the activity's window so that lists create their rows. */

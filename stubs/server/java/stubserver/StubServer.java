@@ -280,7 +280,7 @@ public class StubServer {
     private JsonArray remaining(Map<String, String> p) {
         JsonArray out = new JsonArray();
         List<Map<String, String>> done = taken();
-        String names = String.join(", ", readerNames(readersOf(p.get("loccode"), p.get("grno"), p.get("rdno"), p.get("billmonth"))));
+        String names = String.join(" / ", readerNames(readersOf(p.get("loccode"), p.get("grno"), p.get("rdno"), p.get("billmonth"))));
         for (JsonObject c : consumers(p.get("billmonth"), p.get("grno"), p.get("rdno"), p.get("loccode"))) {
             boolean read = false;
             for (Map<String, String> r : done) read |= eq(r.get("custid"), s(c, "consno")) && eq(r.get("billmonth"), s(c, "billmon"));

@@ -250,12 +250,11 @@ public class SyncWithReadersActivity extends AppCompatActivity implements View.O
         mRdSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
             public void onItemSelected(MaterialSpinner view, int position, long id, String item) {
-                // An RD pick is recorded only after a group is chosen. Otherwise mSelectedRd keeps
-                // its earlier value.
+                // The RD pick is recorded even before a group is chosen, because onClick then finds
+                // the RD spinner off its prompt and uses mSelectedRd.
+                mSelectedRd = item;
                 if (mGroupSpinner.getText().toString().equals(getResources().getString(R.string.select_group))) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.select_group), Toast.LENGTH_SHORT).show();
-                } else {
-                    mSelectedRd = item;
                 }
             }
         });

@@ -7,9 +7,17 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import eldavia.view.SyncWithReadersActivity;
+
+import galrirex.view.ExportReadingActivity;
+
+import ixdaren.view.ReadingReportActivity;
+
 import login.controller.LoginControllerForMain;
 import login.model.LoginModel;
 import login.view.LoginActivity;
+
+import sytario.view.DateWiseReadingsActivity;
 
 import utils.SharedPref;
 import utils.Utils;
@@ -48,6 +56,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         switch (v.getId()) {
             case R.id.home_assignments:
                 startActivity(new Intent(this, GetAssignmentActivity.class));
+                break;
+            case R.id.home_sync_with_readers:
+                startActivity(new Intent(this, SyncWithReadersActivity.class));
+                break;
+            case R.id.home_date_wise:
+                startActivity(new Intent(this, DateWiseReadingsActivity.class));
+                break;
+            case R.id.home_export:
+                startActivity(new Intent(this, ExportReadingActivity.class));
+                break;
+            case R.id.home_report:
+                startActivity(new Intent(this, ReadingReportActivity.class));
                 break;
         }
     }
