@@ -14,6 +14,12 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
+import eldavia.view.SyncWithReadersActivity;
+
+import galrirex.view.ExportReadingActivity;
+
+import ixdaren.view.ReadingReportActivity;
+
 import login.controller.LoginControllerForMain;
 import login.model.LoginModel;
 import login.view.LoginActivity;
@@ -26,9 +32,13 @@ import splash.controller.DBVersionController;
 
 import sync_data.view.SyncDataActivity;
 
+import sytario.view.DateWiseReadingsActivity;
+
 import utils.AppConstant;
 import utils.SharedPref;
 import utils.Utils;
+
+import velritia.view.GetAssignmentActivity;
 
 public class MainActivity extends AppCompatActivity implements View.OnClickListener, LocationListener {
 
@@ -122,6 +132,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.home_sync_spot_bill:
                 startActivity(new Intent(this, SyncSpotBillDataActivity.class));
+                break;
+            case R.id.home_assignments:
+                startActivity(new Intent(this, GetAssignmentActivity.class));
+                break;
+            case R.id.home_sync_with_readers:
+                startActivity(new Intent(this, SyncWithReadersActivity.class));
+                break;
+            case R.id.home_date_wise:
+                startActivity(new Intent(this, DateWiseReadingsActivity.class));
+                break;
+            case R.id.home_export:
+                startActivity(new Intent(this, ExportReadingActivity.class));
+                break;
+            case R.id.home_report:
+                startActivity(new Intent(this, ReadingReportActivity.class));
                 break;
         }
     }
