@@ -108,6 +108,9 @@ public abstract class AppTest {
             m.setRD_NO(rd);
             m.setBILL_MON(month);
             m.setSCHEDULED_BILL_MONTH(month);
+            m.setSCHEDULE_START_DATE("2020-01-01");
+            m.setSCHEDULE_END_DATE("2099-12-31");
+            m.setTASK_TYPE("PMRONLY");
             m.setFLAG("SAVED_OFFLINE");
             ((mppkvvcl.vidyutkaushalapp.GlobalApplication) app).getDaoSession().getMasterModelDao().insert(m);
         }

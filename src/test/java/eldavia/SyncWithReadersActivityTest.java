@@ -1,6 +1,7 @@
 package eldavia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,10 +12,12 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import altelix.view.MeterReadingAlertActivity;
 import apptest.AppTest;
 import eldavia.model.SyncReadingWithReadersModel;
 import eldavia.model.SyncReadingWithReadersModelDao;
@@ -82,6 +85,14 @@ public class SyncWithReadersActivityTest extends AppTest {
         assertEquals("Suresh Verma", other.get(0).getReader());
         assertEquals(Integer.valueOf(2402), other.get(0).getReading());
         assertEquals(2, synced().count());
+        // the reading search then says that another reader has uploaded that consumer
+        home.findViewById(R.id.home_pmr_only).performClick();
+        MeterReadingAlertActivity search = Robolectric.buildActivity(MeterReadingAlertActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) search.findViewById(R.id.ivrs_input)).setText("N3415001052");
+        search.findViewById(R.id.submit_ivrs).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
+                .startsWith("Reading is already uploaded by Suresh Verma"));
 
         activity.findViewById(R.id.view_remaining_readings).performClick();
         Intent remaining = shadowOf(activity).getNextStartedActivity();
