@@ -72,9 +72,9 @@ public class LoginActivityTest extends AppTest {
     @Test
     public void firstLoginRegistersDeviceThenLoginGoesHome() throws Exception {
         final LoginActivity first = login(READER, PASSWORD);
-        waitFor(() -> shadowOf(first).getNextStartedActivity() != null || ShadowToast.getLatestToast() != null);
         waitFor(() -> new SharedPref(app).getStringData("LOGIN_ID") != null);
         assertEquals(first.getString(R.string.imei_updated), ShadowToast.getTextOfLatestToast());
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         SharedPref pref = new SharedPref(app);
         assertEquals(DEVICE_ID, pref.getStringData("IMEINO"));
         assertNotNull(pref.getStringData("TOKEN"));

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.util.Collections;
@@ -73,6 +74,13 @@ public class MainPrinterActivityTest extends MeterReadingSteps {
         printer.findViewById(R.id.upload_btn).performClick();
         waitFor(() -> "READING SPOT UPLOADED ONLINE".equals(kept().getStatus_spot_bill()));
 
+        // opened with the network up, the screen uploads by itself; the server calls the same bill a duplicate, kept as uploaded
+        final int toasts = ShadowToast.shownToastCount();
+        Robolectric.buildActivity(MainPrinterActivity.class, printer.getIntent()).setup();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("Spot bill uploaded", ShadowToast.getTextOfLatestToast());
+        assertEquals("READING SPOT UPLOADED ONLINE", kept().getStatus_spot_bill());
+
         BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bluetooth).setEnabled(true);
         BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
@@ -101,7 +109,7 @@ public class MainPrinterActivityTest extends MeterReadingSteps {
     }
 
     @Test
-    public void theftIsNotSpotBilled() throws Exception {
+    public void theftAndMeterChangeAreNotSpotBilled() throws Exception {
         consumer("N3415001072");
         home(22.7196, 75.8577);
         waitFor(() -> new SharedPref(app).getStringData("DB_VERSION") != null);
@@ -111,6 +119,18 @@ public class MainPrinterActivityTest extends MeterReadingSteps {
         type(form, R.id.mtr_reading, "12304");
         type(form, R.id.assessment, "260");
         photo(form, R.id.image2);
+        photo(form, R.id.altelix_image);
+        form.findViewById(R.id.agree_verify_checkbox).performClick();
+        submit(form);
+        assertEquals("Spot billing is not allowed for selected reading type.", toast());
+        assertNull(started(form, MainPrinterActivity.class));
+
+        form = form("N3415001072", "12044");
+        pick(form.findViewById(R.id.reading_type_spinner), form.getString(R.string.meter_change));
+        type(form, R.id.mtr_number, "MP9000001");
+        type(form, R.id.mtr_make, "SECURE");
+        type(form, R.id.mtr_capacity, "10-40");
+        type(form, R.id.mtr_reading, "12304");
         photo(form, R.id.altelix_image);
         form.findViewById(R.id.agree_verify_checkbox).performClick();
         submit(form);

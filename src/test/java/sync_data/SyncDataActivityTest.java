@@ -183,6 +183,8 @@ public class SyncDataActivityTest extends AppTest {
         assertEquals("05 : 12", text(row(screen, 0), R.id.gr_rd));
         assertEquals(DELETED, status("N3415001054"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.trash_btn).getVisibility());
+        row(screen, 0).findViewById(R.id.view_image).performClick();
+        assertEquals("N3415001051", open(screen, ViewReadingImageActivity.class).getIntent().getStringExtra("CONSUMERID"));
 
         row(screen, 1).findViewById(R.id.uploadSingle).performClick();
         waitFor(() -> ONLINE.equals(status("N3415001052")));

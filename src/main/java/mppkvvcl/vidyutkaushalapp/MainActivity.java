@@ -166,6 +166,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         mSharedPref.setStringData("USERNAME", mLoginModel.getUsername());
         mSharedPref.setStringData("USEROFFICENAME", mLoginModel.getUserofficename());
         mSharedPref.setStringData("USERLOCATION", mLoginModel.getUserlocation());
+        mSharedPref.setStringData("IMEINO", mLoginModel.getImieno());
         showUser();
         new DBVersionController(this).getData();
     }
