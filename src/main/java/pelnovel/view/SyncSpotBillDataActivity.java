@@ -267,10 +267,7 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
         // Starts the next record in the chain. mAllData is the list captured when the run began,
         // not the refreshed adapter list, so indices stay stable during the run.
         try {
-            File file = new File(mAllData.get(uploadCount).getReading_image());
-            mSpotBillControllerAll = new SpotBillControllerAll(this);
-            mSpotBillControllerAll.uploadData(file, mAllData.get(uploadCount), mAllData.get(uploadCount).getCash_due_date(),
-                    mAllData.get(uploadCount).getCheque_due_date(), uploadCount, mAllData.size());
+            uploadNext();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -287,6 +284,14 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
         }
     }
 
+    // Starts the upload of the record at uploadCount in the run's list.
+    private void uploadNext() throws Exception {
+        File file = new File(mAllData.get(uploadCount).getReading_image());
+        mSpotBillControllerAll = new SpotBillControllerAll(this);
+        mSpotBillControllerAll.uploadData(file, mAllData.get(uploadCount), mAllData.get(uploadCount).getCash_due_date(),
+                mAllData.get(uploadCount).getCheque_due_date(), uploadCount, mAllData.size());
+    }
+
     public void showError(String Errorrr) {
         if (Errorrr.equals("ALL_UPLOAD_ERROR")) {
             // Skips the failed record and starts the next, as the readings' screen does.
@@ -294,10 +299,7 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
                 uploadCount++;
             }
             try {
-                File file = new File(mAllData.get(uploadCount).getReading_image());
-                mSpotBillControllerAll = new SpotBillControllerAll(this);
-                mSpotBillControllerAll.uploadData(file, mAllData.get(uploadCount), mAllData.get(uploadCount).getCash_due_date(),
-                        mAllData.get(uploadCount).getCheque_due_date(), uploadCount, mAllData.size());
+                uploadNext();
             } catch (Exception e) {
                 e.printStackTrace();
                 if (uploadCount < mAllData.size()) {
