@@ -79,6 +79,24 @@ public abstract class AppTest {
         throw new AssertionError(text + " is not offered");
     }
 
+    public static String text(android.view.View view, int id) {
+        return ((android.widget.TextView) view.findViewById(id)).getText().toString();
+    }
+
+    public static String text(android.app.Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    public static void type(android.app.Activity activity, int id, String text) {
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Presses a dialog's button; the dialog hands the click on through the main looper. */
+    public static void press(android.content.DialogInterface dialog, int which) {
+        ((android.support.v7.app.AlertDialog) dialog).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Stores a session as a login does. */
     protected void storeSession(String loginId, String password) {
         SharedPref pref = new SharedPref(app);

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,10 +36,6 @@ public class RemainingActivityTest extends AppTest {
         waitFor(() -> activity.findViewById(R.id.loader).getVisibility() == View.GONE);
         layout(activity);
         return activity;
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -42,10 +42,6 @@ public class SyncWithReadersActivityTest extends AppTest {
         return activity;
     }
 
-    private static String text(SyncWithReadersActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void syncCountsAndStoresReadingsOfOtherReaders() throws Exception {
         signIn(READER, PASSWORD);

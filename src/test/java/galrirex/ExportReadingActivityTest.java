@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -55,10 +54,6 @@ public class ExportReadingActivityTest extends AppTest {
         ExportReadingActivity activity = Robolectric.buildActivity(ExportReadingActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         layout(activity);
         return activity;
-    }
-
-    private static String text(ExportReadingActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent shared(ExportReadingActivity activity) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.view.View;
-import android.widget.TextView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
@@ -26,10 +25,6 @@ import mppkvvcl.vidyutkaushalapp.MainActivity;
 import mppkvvcl.vidyutkaushalapp.R;
 
 public class ReadingReportActivityTest extends AppTest {
-
-    private static String text(ReadingReportActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void countsAndExportOfReadings() throws Exception {

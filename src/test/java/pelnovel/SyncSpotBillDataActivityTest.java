@@ -9,10 +9,8 @@ import static sync_data.SyncDataActivityTest.colour;
 import static sync_data.SyncDataActivityTest.jpeg;
 import static sync_data.SyncDataActivityTest.open;
 import static sync_data.SyncDataActivityTest.openFromHome;
-import static sync_data.SyncDataActivityTest.press;
 import static sync_data.SyncDataActivityTest.row;
 import static sync_data.SyncDataActivityTest.rows;
-import static sync_data.SyncDataActivityTest.text;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -29,10 +29,6 @@ import utils.SharedPref;
 
 public class RegisterActivityTest extends AppTest {
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private static void pickFromServer(final Activity activity, int id, String text) throws Exception {
         final MaterialSpinner spinner = activity.findViewById(id);
         waitFor(() -> spinner.getItems() != null && spinner.getItems().size() > 1);

@@ -14,11 +14,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -91,17 +89,8 @@ public class SyncDataActivityTest extends AppTest {
         return rows(a).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    public static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     public static int colour(View row) {
         return ((ColorDrawable) row.findViewById(R.id.table_row_status).getBackground()).getColor();
-    }
-
-    public static void press(DialogInterface dialog, int which) {
-        ((AlertDialog) dialog).getButton(which).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picasso hands the photo over in batches after a short delay, so the clock is moved on while waiting. */

@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,10 +26,6 @@ import sytario.view.DateWiseReadingsActivity;
 import utils.Utils;
 
 public class DateWiseReadingsActivityTest extends AppTest {
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
 
     /** Opens the date picker and sets the given date, or leaves today's when year is 0. */
     private static void pickDate(DateWiseReadingsActivity activity, int year, int month, int day) {

@@ -58,10 +58,6 @@ public class GetAssignmentActivityTest extends AppTest {
         return list(activity).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static void download(GetAssignmentActivity activity, int position, String toast) throws Exception {
         row(activity, position).findViewById(R.id.btn_download).performClick();
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
