@@ -59,6 +59,15 @@ public class Utils {
         return new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
     }
 
+    //a CSV cell: quoted, with quotes doubled, when it holds a comma, quote or line break
+    public static String csvValue(String value) {
+        String text = String.valueOf(value);
+        if (text.contains(",") || text.contains("\"") || text.contains("\n") || text.contains("\r")) {
+            return "\"" + text.replace("\"", "\"\"") + "\"";
+        }
+        return text;
+    }
+
     //device id as the activities read it: the telephony id, else ANDROID_ID
     public String getEMEINO(Context context) {
         String id = null;

@@ -17,9 +17,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import apptest.AppTest;
+import eldavia.model.RemainingReadingModel;
 import eldavia.view.RemainingActivity;
 import mppkvvcl.vidyutkaushalapp.R;
 import utils.AppConstant;
@@ -66,6 +69,17 @@ public class RemainingActivityTest extends AppTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("NPMR: Remaining List: Month: MAY-2024 Group: 05 Rd: 12 Location Code: 3415001", send.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        // a name and an address from the server with a quote or comma each stay one cell
+        RemainingReadingModel shop = new RemainingReadingModel();
+        shop.setConsumerno("N3415001053");
+        shop.setConsumername("GUPTA \"GENERAL\" STORE");
+        shop.setAddress("SHOP 3, SCHEME 54 MARKET");
+        activity.remainingReadings(new ArrayList<>(Collections.singletonList(shop)));
+        shadowOf(activity).clickMenuItem(R.id.action_export_remaining);
+        lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+        assertEquals(2, lines.size());
+        assertEquals("null,N3415001053,\"GUPTA \"\"GENERAL\"\" STORE\",null,null,\"SHOP 3, SCHEME 54 MARKET\",null,null,null,", lines.get(1));
     }
 
     @Test

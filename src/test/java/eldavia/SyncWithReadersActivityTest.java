@@ -101,6 +101,7 @@ public class SyncWithReadersActivityTest extends AppTest {
     @Test
     public void rdBeforeGroupNothingDownloadedAndRefusedRequest() throws Exception {
         signIn(READER, PASSWORD);
+        storeReading("N3415001071", "07", "21", "3240", "METER UPLOADED OFFLINE");
         final SyncWithReadersActivity activity = open(null);
         // an RD picked before the group is asked to wait for the group, then counts once the group is chosen
         pick((MaterialSpinner) activity.findViewById(R.id.rd_spinner), "21");
@@ -108,16 +109,22 @@ public class SyncWithReadersActivityTest extends AppTest {
         pick((MaterialSpinner) activity.findViewById(R.id.group_spinner), "07");
         pick((MaterialSpinner) activity.findViewById(R.id.month_spinner), "MAY-2024");
         activity.findViewById(R.id.sync_reading_now).performClick();
-        // nothing downloaded for this group and RD
+        // nothing downloaded for this group and RD; the reading saved offline is done
         assertEquals("NA (Download Assignment)", text(activity, R.id.value_total_consumers));
         assertEquals("NA (Download Assignment)", text(activity, R.id.value_reading_pending));
-        assertEquals("0", text(activity, R.id.value_reading_done));
+        assertEquals("1", text(activity, R.id.value_reading_done));
         activity.findViewById(R.id.view_remaining_readings).performClick();
         assertEquals("21", shadowOf(activity).getNextStartedActivity().getStringExtra(AppConstant.RD));
 
         // without a valid token the server refuses the assignments
         new utils.SharedPref(app).setStringData("TOKEN", "expired");
-        open(null);
+        SyncWithReadersActivity refused = open(null);
         assertEquals("Issue From Server. Try Again Later.", ShadowToast.getTextOfLatestToast());
+        // with no assignments to choose from, both buttons ask for a group
+        refused.findViewById(R.id.sync_reading_now).performClick();
+        assertEquals(activity.getString(R.string.select_group), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        refused.findViewById(R.id.view_remaining_readings).performClick();
+        assertEquals(activity.getString(R.string.select_group), ShadowToast.getTextOfLatestToast());
     }
 }

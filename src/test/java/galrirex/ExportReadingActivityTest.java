@@ -24,6 +24,8 @@ import java.util.List;
 
 import apptest.AppTest;
 import db.bill_gen_tables.BillCalculationDetailMaster;
+import db.saved_record_model.UploadedRecordsModel;
+import db.saved_record_model.UploadedRecordsModelDao;
 import galrirex.view.ExportReadingActivity;
 import mppkvvcl.vidyutkaushalapp.GlobalApplication;
 import mppkvvcl.vidyutkaushalapp.MainActivity;
@@ -31,18 +33,26 @@ import mppkvvcl.vidyutkaushalapp.R;
 
 public class ExportReadingActivityTest extends AppTest {
 
+    // a comma outside quotes ends a cell
+    private static final String CELL = ",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)";
+
     private ExportReadingActivity open() throws Exception {
         signIn(READER, PASSWORD);
         storeConsumers("05", "12", "MAY-2024", "N3415001051", "N3415001052", "N3415001053", "N3415001054");
         storeReading("N3415001051", "05", "12", "4650", "METER UPLOADED ONLINE");
         storeReading("N3415001052", "05", "12", "2402", "METER UPLOADED OFFLINE");
         storeReading("N3415001071", "07", "21", "3240", "METER UPLOADED ONLINE");
+        UploadedRecordsModelDao readings = ((GlobalApplication) app).getDaoSession().getUploadedRecordsModelDao();
+        UploadedRecordsModel reading = readings.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq("N3415001051")).unique();
+        reading.setRemark("METER BOX, GLASS BROKEN");
+        readings.update(reading);
         // a spot bill as the spot billing screen stores it
         BillCalculationDetailMaster bill = new BillCalculationDetailMaster();
         bill.setLoccode("3415001");
         bill.setConsumerno("N3415001071");
         bill.setBillmonth("MAY-2024");
         bill.setConsumername("KAVITA MISHRA");
+        bill.setAddress("101, MANGAL NAGAR");
         bill.setGr("07");
         bill.setRd("21");
         bill.setCurrentreading(3240f);
@@ -79,10 +89,10 @@ public class ExportReadingActivityTest extends AppTest {
         pick((MaterialSpinner) activity.findViewById(R.id.month_spinner), "MAY-2024");
         activity.findViewById(R.id.view_report).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.result_layout).getVisibility());
-        // only readings uploaded online are done
+        // readings uploaded online and those saved offline are done
         assertEquals("4", text(activity, R.id.value_total_consumers));
-        assertEquals("1", text(activity, R.id.value_reading_done));
-        assertEquals("3", text(activity, R.id.value_reading_pending));
+        assertEquals("2", text(activity, R.id.value_reading_done));
+        assertEquals("2", text(activity, R.id.value_reading_pending));
         // another choice hides the counts until they are asked for again
         pick(group, "07");
         assertEquals(View.GONE, activity.findViewById(R.id.result_layout).getVisibility());
@@ -103,10 +113,11 @@ public class ExportReadingActivityTest extends AppTest {
         List<String> lines = Files.readAllLines(pmr.toPath(), StandardCharsets.UTF_8);
         assertEquals(4, lines.size());
         assertEquals(31, lines.get(0).split(",").length);
-        List<String> first = Arrays.asList(lines.get(1).split(","));
+        List<String> first = Arrays.asList(lines.get(1).split(CELL));
         assertEquals(31, first.size());
         assertEquals(Arrays.asList("MAY-2024", "null", "N3415001051"), first.subList(0, 3));
         assertEquals("4650", first.get(17));
+        assertEquals("\"METER BOX, GLASS BROKEN\"", first.get(18));
         assertEquals("METER UPLOADED ONLINE", first.get(19));
         assertEquals(Arrays.asList("1.0", "null", "null", "SCANNED WITHOUT QR CODE"), first.subList(27, 31));
         Intent send = shared(activity);
@@ -119,9 +130,10 @@ public class ExportReadingActivityTest extends AppTest {
         lines = Files.readAllLines(spot.toPath(), StandardCharsets.UTF_8);
         assertEquals(2, lines.size());
         assertEquals(79, lines.get(0).split(",").length);
-        List<String> row = Arrays.asList(lines.get(1).split(","));
+        List<String> row = Arrays.asList(lines.get(1).split(CELL));
         assertEquals(79, row.size());
         assertEquals(Arrays.asList("3415001", "N3415001071", "MAY-2024"), row.subList(0, 3));
+        assertEquals("\"101, MANGAL NAGAR\"", row.get(13));
         assertEquals("3240.0", row.get(19));
         assertEquals("905.5", row.get(51));
         send = shared(activity);

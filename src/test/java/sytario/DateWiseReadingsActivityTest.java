@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import apptest.AppTest;
 import mppkvvcl.vidyutkaushalapp.MainActivity;
@@ -57,8 +58,15 @@ public class DateWiseReadingsActivityTest extends AppTest {
         activity.findViewById(R.id.search_btn).performClick();
         assertEquals(activity.getString(R.string.select_date), ShadowToast.getTextOfLatestToast());
 
-        pickDate(activity, 0, 0, 0);
-        String day = new SimpleDateFormat("dd-MMM-yyyy").format(new Date()).toUpperCase();
+        // a device set to Hindi still asks the server with the English month
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("hi", "IN"));
+        try {
+            pickDate(activity, 0, 0, 0);
+        } finally {
+            Locale.setDefault(device);
+        }
+        String day = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(new Date()).toUpperCase();
         assertEquals(activity.getString(R.string.reading_date) + ": " + day, text(screen, R.id.report_to_date));
         activity.findViewById(R.id.search_btn).performClick();
         final RecyclerView list = activity.findViewById(R.id.recycler_view);

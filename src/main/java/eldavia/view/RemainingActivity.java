@@ -32,6 +32,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 import utils.AppConstant;
 import utils.SharedPref;
+import utils.Utils;
 
 /**
  * An activity to display list of remaining readings along with some filter.
@@ -225,12 +226,12 @@ public class RemainingActivity extends AppCompatActivity implements View.OnClick
         }
 
         // Any failure in this block, including a list that was never loaded, ends in the
-        // "Exporting failed." toast.
-        try {
-            // true to set append to file flag
-            FileOutputStream buf = new FileOutputStream(mFilePMR, true);
+        // "Exporting failed." toast, and the stream is closed on that path too.
+        // true to set append to file flag
+        try (FileOutputStream buf = new FileOutputStream(mFilePMR, true)) {
             // There are nine header columns. Every header and value is followed by a comma, so
-            // each line ends with an empty tenth field.
+            // each line ends with an empty tenth field. Name, address and readers are quoted when
+            // they hold a comma, quote or line break, so each stays one cell.
             buf.write("ivrs ,".getBytes());
             buf.write("consumerno ,".getBytes());
             buf.write("consumername ,".getBytes());
@@ -249,7 +250,7 @@ public class RemainingActivity extends AppCompatActivity implements View.OnClick
                 buf.write((mReportsModel.get(i).getConsumerno() + ",").getBytes());
 
                 // adding consumer name of consumer to file_pmr
-                buf.write((mReportsModel.get(i).getConsumername() + ",").getBytes());
+                buf.write((Utils.csvValue(mReportsModel.get(i).getConsumername()) + ",").getBytes());
 
                 // adding group no of consumer to file_pmr
                 buf.write((mReportsModel.get(i).getGrno() + ",").getBytes());
@@ -258,10 +259,10 @@ public class RemainingActivity extends AppCompatActivity implements View.OnClick
                 buf.write((mReportsModel.get(i).getRdno() + ",").getBytes());
 
                 // adding address of consumer to file_pmr
-                buf.write((mReportsModel.get(i).getAddress() + ",").getBytes());
+                buf.write((Utils.csvValue(mReportsModel.get(i).getAddress()) + ",").getBytes());
 
                 // adding name of readers of consumer to file_pmr
-                buf.write((mReportsModel.get(i).getReaders() + ",").getBytes());
+                buf.write((Utils.csvValue(mReportsModel.get(i).getReaders()) + ",").getBytes());
 
                 // adding meterno of consumer to file_pmr
                 buf.write((mReportsModel.get(i).getMeterno() + ",").getBytes());

@@ -297,8 +297,9 @@ public class SyncWithReadersActivity extends AppCompatActivity implements View.O
         switch (view.getId()) {
             case R.id.sync_reading_now:
                 // Selections are checked in the order group, RD, month. Only the first one still
-                // showing its prompt gets a toast.
-                if (mGroupSpinner.getText().toString().equals(getResources().getString(R.string.select_group))) {
+                // showing its prompt gets a toast. Until the assignments have arrived there is no
+                // spinner yet, which asks for a group as well.
+                if (mGroupSpinner == null || mGroupSpinner.getText().toString().equals(getResources().getString(R.string.select_group))) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.select_group), Toast.LENGTH_SHORT).show();
                 } else if (mRdSpinner.getText().toString().equals(getResources().getString(R.string.select_rd))) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.select_rd), Toast.LENGTH_SHORT).show();
@@ -313,7 +314,7 @@ public class SyncWithReadersActivity extends AppCompatActivity implements View.O
                     // returns any rows.
                     mSyncReadingToReadersController.getData(mSelectedMonth, mSelectedGroup, mSelectedRd, mSharedPref.getStringData("USERLOCATION"));
 
-                    // Only rows with status "METER UPLOADED ONLINE" count as done.
+                    // Rows uploaded online and rows saved offline (taken, not yet synced) count as done.
                     List<UploadedRecordsModel> uploadedListOnline = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
                             UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED ONLINE")).build().list();
@@ -336,13 +337,13 @@ public class SyncWithReadersActivity extends AppCompatActivity implements View.O
 
                     totalConsumer = list.size();
 
-                    readingdone = uploadedListOnline.size();
-                    // For example, 120 scheduled consumers with 45 online uploads gives 75
-                    // pending.
+                    readingdone = uploadedListOnline.size() + uploadedListOffline.size();
+                    // For example, 120 scheduled consumers with 40 online and 5 offline uploads
+                    // gives 75 pending.
                     pending = totalConsumer - readingdone;
 
                     mValuePending.setText(pending + "");
-                    mValueReadingDone.setText(uploadedListOnline.size() + "");
+                    mValueReadingDone.setText(readingdone + "");
                     mValueTotalConsumers.setText(list.size() + "");
                     // Zero consumers means no master rows exist locally for this choice. Total and
                     // pending then point the user to downloading the assignment, while done still
@@ -357,7 +358,7 @@ public class SyncWithReadersActivity extends AppCompatActivity implements View.O
                 break;
 
             case R.id.view_remaining_readings:
-                if (mGroupSpinner.getText().toString().equals(getResources().getString(R.string.select_group))) {
+                if (mGroupSpinner == null || mGroupSpinner.getText().toString().equals(getResources().getString(R.string.select_group))) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.select_group), Toast.LENGTH_SHORT).show();
                 } else if (mRdSpinner.getText().toString().equals(getResources().getString(R.string.select_rd))) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.select_rd), Toast.LENGTH_SHORT).show();

@@ -42,6 +42,7 @@ import org.greenrobot.greendao.query.Query;
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
 import utils.SharedPref;
+import utils.Utils;
 
 public class ExportReadingActivity extends AppCompatActivity implements View.OnClickListener{
     private Button mExportNow;
@@ -144,7 +145,7 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                         UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED ONLINE"))
                 .build().list();
 
-            modelSavedRecordDao
+            List<UploadedRecordsModel> offlineData = modelSavedRecordDao
                     .queryBuilder().where(UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),
                             UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
@@ -164,10 +165,12 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                     MasterModelDao.Properties.SCHEDULED_BILL_MONTH.eq(mSelectedMonth)).
                     build().list();
 
-            int readingPending = modelProcess.size() - successData.size();
+            // readings saved offline are taken too, only not yet synced
+            int readingDone = successData.size() + offlineData.size();
+            int readingPending = modelProcess.size() - readingDone;
 
             mValuePending.setText(""+readingPending);
-            mValueReadingDone.setText(""+successData.size());
+            mValueReadingDone.setText(""+readingDone);
             mValueTotalConsumers.setText(""+modelProcess.size());
         }
     }
@@ -211,20 +214,19 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
     }
 
     public void exportingCSV() {
-        try {
-            FileOutputStream fos = openFileOutput("kaushal.csv", Context.MODE_PRIVATE);
+        try (FileOutputStream fos = openFileOutput("kaushal.csv", Context.MODE_PRIVATE)) {
             for(int i = 0;i<mAllData.size();++i) {
                 fos.write((mAllData.get(i).getBillmon()+",").getBytes());
                 fos.write((mAllData.get(i).getCmd()+",").getBytes());
                 fos.write((mAllData.get(i).getCons_id()+",").getBytes());
                 fos.write((mAllData.get(i).getDefect_type()+",").getBytes());
-                fos.write((mAllData.get(i).getImageName()+",").getBytes());
+                fos.write((Utils.csvValue(mAllData.get(i).getImageName())+",").getBytes());
                 fos.write((mAllData.get(i).getLatitude()+",").getBytes());
                 fos.write((mAllData.get(i).getLongitude()+",").getBytes());
                 fos.write((mAllData.get(i).getMd()+",").getBytes());
                 fos.write((mAllData.get(i).getMeter_capacity()+",").getBytes());
                 fos.write((mAllData.get(i).getMeter_digit()+",").getBytes());
-                fos.write((mAllData.get(i).getMeter_make()+",").getBytes());
+                fos.write((Utils.csvValue(mAllData.get(i).getMeter_make())+",").getBytes());
                 fos.write((mAllData.get(i).getMeter_no()+",").getBytes());
                 fos.write((mAllData.get(i).getMeter_phase()+",").getBytes());
                 fos.write((mAllData.get(i).getMeter_status()+",").getBytes());
@@ -232,14 +234,15 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                 fos.write((mAllData.get(i).getReading_photo()+",").getBytes());
                 fos.write((mAllData.get(i).getReading_type()+",").getBytes());
                 fos.write((mAllData.get(i).getReading_val()+",").getBytes());
-                fos.write((mAllData.get(i).getRemark()+",").getBytes());
+                fos.write((Utils.csvValue(mAllData.get(i).getRemark())+",").getBytes());
                 fos.write((mAllData.get(i).getStatus()+",").getBytes());
-                fos.write((mAllData.get(i).getConsumer_name()+",").getBytes());
+                fos.write((Utils.csvValue(mAllData.get(i).getConsumer_name())+",").getBytes());
                 fos.write((mAllData.get(i).getGroup()+",").getBytes());
                 fos.write((mAllData.get(i).getRd()+",").getBytes());
                 fos.write((mAllData.get(i).getLocationcode()+",").getBytes());
-                fos.write((mAllData.get(i).getUploadby()+",").getBytes());
+                fos.write((Utils.csvValue(mAllData.get(i).getUploadby())+",").getBytes());
                 fos.write((mAllData.get(i).getDateofreading()+",").getBytes());
+                fos.write("\n".getBytes());
             }
 
             fos.close();
@@ -268,8 +271,7 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
             e.printStackTrace();
         }
 
-        try {
-            FileOutputStream fos = new FileOutputStream(mFilePMR, true);;
+        try (FileOutputStream fos = new FileOutputStream(mFilePMR, true)) {
             fos.write("Bill Month ,".getBytes());
             fos.write("CMD ,".getBytes()); fos.write("Consumer Id ,".getBytes());
             fos.write("Defect Type ,".getBytes());
@@ -304,13 +306,13 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                 fos.write((mDataExceptUploaded.get(i).getCmd() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getCons_id() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getDefect_type() + ",").getBytes());
-                fos.write((mDataExceptUploaded.get(i).getImageName() + ",").getBytes());
+                fos.write((Utils.csvValue(mDataExceptUploaded.get(i).getImageName()) + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getLatitude() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getLongitude() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getMd() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getMeter_capacity() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getMeter_digit() + ",").getBytes());
-                fos.write((mDataExceptUploaded.get(i).getMeter_make() + ",").getBytes());
+                fos.write((Utils.csvValue(mDataExceptUploaded.get(i).getMeter_make()) + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getMeter_no() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getMeter_phase() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getMeter_status() + ",").getBytes());
@@ -318,13 +320,13 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                 fos.write((mDataExceptUploaded.get(i).getReading_photo() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getReading_type() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getReading_val() + ",").getBytes());
-                fos.write((mDataExceptUploaded.get(i).getRemark() + ",").getBytes());
+                fos.write((Utils.csvValue(mDataExceptUploaded.get(i).getRemark()) + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getStatus() + ",").getBytes());
-                fos.write((mDataExceptUploaded.get(i).getConsumer_name() + ",").getBytes());
+                fos.write((Utils.csvValue(mDataExceptUploaded.get(i).getConsumer_name()) + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getGroup() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getRd() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getLocationcode() + ",").getBytes());
-                fos.write((mDataExceptUploaded.get(i).getUploadby() + ",").getBytes());
+                fos.write((Utils.csvValue(mDataExceptUploaded.get(i).getUploadby()) + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getDateofreading() + ",").getBytes());
                 fos.write((mDataExceptUploaded.get(i).getReading_time() + ",").getBytes());
                 fos.write((mCurrentVersion+",").getBytes());
@@ -463,8 +465,7 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
             }
 
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(spotbilladdrr, true);;
+        try (FileOutputStream fos = new FileOutputStream(spotbilladdrr, true)) {
             fos.write("Location Code ,".getBytes());
             fos.write("Consumer No,".getBytes()); fos.write("Bill Month ,".getBytes());
             fos.write("Reading Type Cd ,".getBytes()); fos.write("mtr_stat_cd ,".getBytes());
@@ -554,8 +555,8 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                 fos.write((mAllDataSpot.get(i).getMeter_def_flag() + ",").getBytes());
                 fos.write((mAllDataSpot.get(i).getDateofbill() + ",").getBytes());
                 fos.write((mAllDataSpot.get(i).getReaderid() + ",").getBytes());
-                fos.write((mAllDataSpot.get(i).getConsumername() + ",").getBytes());
-                fos.write((mAllDataSpot.get(i).getAddress() + ",").getBytes());
+                fos.write((Utils.csvValue(mAllDataSpot.get(i).getConsumername()) + ",").getBytes());
+                fos.write((Utils.csvValue(mAllDataSpot.get(i).getAddress()) + ",").getBytes());
                 fos.write((mAllDataSpot.get(i).getGr() + ",").getBytes());
                 fos.write((mAllDataSpot.get(i).getRd() + ",").getBytes());
                 fos.write((mAllDataSpot.get(i).getLastbilldate() + ",").getBytes());
@@ -618,9 +619,9 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                 fos.write((mAllDataSpot.get(i).getCash_due_date() + ",").getBytes());
                 fos.write((mAllDataSpot.get(i).getCheque_due_date() + ",").getBytes());
                 fos.write((mAllDataSpot.get(i).getStatus_spot_bill() + ",").getBytes());
-                fos.write((mAllDataSpot.get(i).getMsg1() + ",").getBytes());
-                fos.write((mAllDataSpot.get(i).getMsg2() + ",").getBytes());
-                fos.write((mAllDataSpot.get(i).getMsg3() + ",").getBytes());
+                fos.write((Utils.csvValue(mAllDataSpot.get(i).getMsg1()) + ",").getBytes());
+                fos.write((Utils.csvValue(mAllDataSpot.get(i).getMsg2()) + ",").getBytes());
+                fos.write((Utils.csvValue(mAllDataSpot.get(i).getMsg3()) + ",").getBytes());
                 fos.write("\n".getBytes());
             }
 

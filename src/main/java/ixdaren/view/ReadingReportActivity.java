@@ -35,6 +35,8 @@ import org.greenrobot.greendao.query.Query;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
+import utils.Utils;
+
 /**
  * Screen that counts meter readings for one group, RD and bill month, and exports every uploaded
  * record to a CSV file. The rows are read once in onCreate, so the report's spinners and the
@@ -158,12 +160,13 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
 
 
 
-             /*computing the report counts*/
-            int readingPending = consumersCount.size() - recordNoteAppUploaded.size();
+             /*computing the report counts: readings saved offline are taken too, only not yet synced*/
+            int readingDone = recordNoteAppUploaded.size() + recordNoteWebUploaded.size();
+            int readingPending = consumersCount.size() - readingDone;
             // The empty-string concatenation turns the int into text. A bare int here would be
             // taken as a string resource id.
             mValuePending.setText("" + readingPending);
-            mValueReadingDone.setText("" + recordNoteAppUploaded.size());
+            mValueReadingDone.setText("" + readingDone);
             mValueTotalConsumers.setText("" + consumersCount.size());
         }
     }
@@ -205,8 +208,7 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
 
     /*exporting data into CSV file*/
     public void exportingCSV() {
-        try {
-            FileOutputStream csvWriter = openFileOutput("kaushal.csv", Context.MODE_PRIVATE);
+        try (FileOutputStream csvWriter = openFileOutput("kaushal.csv", Context.MODE_PRIVATE)) {
 
             for (int i = 0; i < mAllData.size(); i++) {
                 // A null field is written as the text "null" by string concatenation. getBytes
@@ -216,13 +218,13 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
                 csvWriter.write((mAllData.get(i).getCons_id() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getDefect_type() + ",").getBytes());
 
-                csvWriter.write((mAllData.get(i).getImageName() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getImageName()) + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getLatitude() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getLongitude() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMd() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_capacity() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_digit() + ",").getBytes());
-                csvWriter.write((mAllData.get(i).getMeter_make() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getMeter_make()) + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_no() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_phase() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_status() + ",").getBytes());
@@ -230,18 +232,19 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
                 csvWriter.write((mAllData.get(i).getReading_photo() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getReading_type() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getReading_val() + ",").getBytes());
-                csvWriter.write((mAllData.get(i).getRemark() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getRemark()) + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getStatus() + ",").getBytes());
 
-                csvWriter.write((mAllData.get(i).getConsumer_name() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getConsumer_name()) + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getGroup() + ",").getBytes());
 
                 csvWriter.write((mAllData.get(i).getRd() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getLocationcode() + ",").getBytes());
-                csvWriter.write((mAllData.get(i).getUploadby() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getUploadby()) + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getDateofreading() + ",").getBytes());
+                csvWriter.write("\n".getBytes());
             }
-            // On any exception, the stream is not closed and the error is only printed.
+            // On any exception, the stream is still closed and the error is only printed.
             csvWriter.close();
         } catch (Exception sqlEx) {
             sqlEx.printStackTrace();
@@ -268,8 +271,7 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
             }
         }
 
-        try {
-            FileOutputStream csvWriter = new FileOutputStream(kaushal, true);
+        try (FileOutputStream csvWriter = new FileOutputStream(kaushal, true)) {
 
             // Header order must match the field order in the row loop below: 26 columns each, with
             // "Status" appearing twice. The first is for meter status, the second for record
@@ -305,13 +307,14 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
 
 
             for (int i = 0; i < mAllData.size(); i++) {
-                // A null field is written as the literal text "null". Values are written unquoted.
+                // A null field is written as the literal text "null". Names, meter make and remark
+                // are quoted when they hold a comma, quote or line break, so each stays one cell.
                 csvWriter.write((mAllData.get(i).getBillmon() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getCmd() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getCons_id() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getDefect_type() + ",").getBytes());
 
-                csvWriter.write((mAllData.get(i).getImageName() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getImageName()) + ",").getBytes());
 
 
                 csvWriter.write((mAllData.get(i).getLatitude() + ",").getBytes());
@@ -319,7 +322,7 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
                 csvWriter.write((mAllData.get(i).getMd() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_capacity() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_digit() + ",").getBytes());
-                csvWriter.write((mAllData.get(i).getMeter_make() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getMeter_make()) + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_no() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_phase() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getMeter_status() + ",").getBytes());
@@ -327,25 +330,26 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
                 csvWriter.write((mAllData.get(i).getReading_photo() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getReading_type() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getReading_val() + ",").getBytes());
-                csvWriter.write((mAllData.get(i).getRemark() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getRemark()) + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getStatus() + ",").getBytes());
 
-                csvWriter.write((mAllData.get(i).getConsumer_name() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getConsumer_name()) + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getGroup() + ",").getBytes());
 
                 csvWriter.write((mAllData.get(i).getRd() + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getLocationcode() + ",").getBytes());
-                csvWriter.write((mAllData.get(i).getUploadby() + ",").getBytes());
+                csvWriter.write((Utils.csvValue(mAllData.get(i).getUploadby()) + ",").getBytes());
                 csvWriter.write((mAllData.get(i).getDateofreading() + ",").getBytes());
                 csvWriter.write("\n".getBytes());
 
             }
             csvWriter.close();
-            // The toast appears only when every write and the close succeed. Failures are only
-            // printed, with no message to the user.
+            // The toast appears only when every write and the close succeed. Failures are
+            // printed and told to the user.
             Toast.makeText(this, "Exported Fine.", Toast.LENGTH_SHORT).show();
         } catch (Exception sqlEx) {
             sqlEx.printStackTrace();
+            Toast.makeText(this, "Exporting failed.", Toast.LENGTH_SHORT).show();
         }
 
     }/*end of exporting CSV 2*/

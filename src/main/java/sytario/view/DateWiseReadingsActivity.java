@@ -23,6 +23,7 @@ import sytario.model.DateWiseReadingModel;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import mppkvvcl.vidyutkaushalapp.R;
 
@@ -131,7 +132,7 @@ public class DateWiseReadingsActivity extends AppCompatActivity implements View.
                                           int monthOfYear, int dayOfMonth) {
                         Calendar newDate = Calendar.getInstance();
                         newDate.set(year, monthOfYear, dayOfMonth);
-                        SimpleDateFormat dateFormatter = new SimpleDateFormat("dd-MMM-yyyy");
+                        SimpleDateFormat dateFormatter = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                         String date = dateFormatter.format(newDate.getTime()).toString().toUpperCase();
                         mDate1 = date;
                         mReportTo.setText(getResources().getString(R.string.reading_date) + ": " + date);
