@@ -28,10 +28,11 @@ public class  NoPaddingCardView extends CardView {
 
     }
 
-    // Shrinks the margins by the compat padding so the card's content lines up with the given margins
+    // Shrinks the margins by the compat padding so the card's content lines up with the given margins;
+    // params the card already holds were shrunk when they were set, so they are left as they are
     @Override
     public void setLayoutParams(ViewGroup.LayoutParams params) {
-        if (params instanceof ViewGroup.MarginLayoutParams) {
+        if (params instanceof ViewGroup.MarginLayoutParams && params != getLayoutParams()) {
             ((ViewGroup.MarginLayoutParams) params).bottomMargin -= getPaddingBottom() - getContentPaddingBottom();
             ((ViewGroup.MarginLayoutParams) params).leftMargin -= getPaddingLeft() - getContentPaddingLeft();
             ((ViewGroup.MarginLayoutParams) params).rightMargin -= getPaddingRight() - getContentPaddingRight();

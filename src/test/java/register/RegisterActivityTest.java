@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -86,5 +90,24 @@ public class RegisterActivityTest extends AppTest {
         type(activity, R.id.password, "secret1");
         activity.findViewById(R.id.register_btn).performClick();
         assertEquals(activity.getString(R.string.selectregion), ShadowToast.getTextOfLatestToast());
+
+        // pressed before the circles, then the divisions, have come from the server
+        pick(activity.findViewById(R.id.spinner_region), "Indore");
+        activity.findViewById(R.id.register_btn).performClick();
+        assertEquals(activity.getString(R.string.selectcircle), ShadowToast.getTextOfLatestToast());
+        pickFromServer(activity, R.id.spinner_circle, "Indore City Circle");
+        activity.findViewById(R.id.register_btn).performClick();
+        assertEquals(activity.getString(R.string.selectdivision), ShadowToast.getTextOfLatestToast());
+        final MaterialSpinner division = activity.findViewById(R.id.spinner_division);
+        waitFor(() -> division.getItems() != null && division.getItems().size() > 1);
+    }
+
+    @Test
+    public void deviceIdWithoutPhoneStatePermissionIsAndroidId() {
+        // Android 10 and later without the phone state permission: the Android ID stands in
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9f3c2a71b4d05e86");
+        assertEquals("9f3c2a71b4d05e86", Robolectric.setupActivity(RegisterActivity.class).getIMEINO());
     }
 }

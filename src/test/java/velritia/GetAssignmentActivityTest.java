@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -215,5 +216,7 @@ public class GetAssignmentActivityTest extends AppTest {
         assertEquals(activity.getString(R.string.assignment_cleared), ShadowToast.getTextOfLatestToast());
         assertEquals(0, dao().count());
         assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.btn_download).getVisibility());
+        // one count per assignment, not a second set after the wipe
+        assertEquals(2, ReflectionHelpers.<List<?>>getField(activity, "mLocal").size());
     }
 }

@@ -251,7 +251,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
 
     public String getIMEINO() {
-        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT >= 23) {
             if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE},
@@ -302,6 +302,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             mSharedPref.setStringData("USEROFFICENAME", mLoginReponse.getUserofficename());
             mSharedPref.setStringData("TOKEN", mLoginReponse.getToken());
             mSharedPref.setStringData("IMEINO", getIMEINO());
+            finish();
         } else {
             Toast.makeText(this, "" + getResources().getString(R.string.imei_update_failed), Toast.LENGTH_SHORT).show();
         }

@@ -118,6 +118,7 @@ public class UploadRegisterController implements Callback<RegisterResModel> {
             FileOutputStream outputStream = null;
             outputStream = new FileOutputStream(file);
             selectedBitmap.compress(Bitmap.CompressFormat.PNG, 50, outputStream);
+            outputStream.close();
             return file;
         } catch (Exception e) {
             return null;

@@ -391,13 +391,13 @@ public class RegisterActivity extends AppCompatActivity implements OnPicturePick
             } else if (mSpinnerRegionType.getText().toString().equals(getResources().getString(R.string.selectregion))) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.selectregion), Toast.LENGTH_SHORT).show();
                 return;
-            } else if (mSpinnerCircle.getText().toString().equals(getResources().getString(R.string.selectcircle))) {
+            } else if (mSpinnerCircle == null || mSpinnerCircle.getText().toString().equals(getResources().getString(R.string.selectcircle))) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.selectcircle), Toast.LENGTH_SHORT).show();
                 return;
-            } else if (mSpinnerDivision.getText().toString().equals(getResources().getString(R.string.selectdivision))) {
+            } else if (mSpinnerDivision == null || mSpinnerDivision.getText().toString().equals(getResources().getString(R.string.selectdivision))) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.selectdivision), Toast.LENGTH_SHORT).show();
                 return;
-            } else if (mSpinnerDistribution.getText().toString().equals(getResources().getString(R.string.selectdc))) {
+            } else if (mSpinnerDistribution == null || mSpinnerDistribution.getText().toString().equals(getResources().getString(R.string.selectdc))) {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.selectdc), Toast.LENGTH_SHORT).show();
                 return;
             } else if (mFileNew == null) {
@@ -443,12 +443,12 @@ public class RegisterActivity extends AppCompatActivity implements OnPicturePick
     /**
      * Returns the IMEI on API levels below Q, and the Android ID on Q and above when no IMEI was
      * read. Without the phone state permission on 23 to 28, it returns whatever an earlier call
-     * stored, which may be null.
+     * stored, which may be null; on Q and above it then returns the Android ID.
      */
     public String getIMEINO() {
         // Runtime permission checks exist only from M onward. Below M the permission is granted at
         // install time.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionCheck = checkSelfPermission(Manifest.permission.READ_PHONE_STATE);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, PERMISSIONS_REQUEST_READ_PHONE_STATE);

@@ -83,6 +83,7 @@ public class GetAssignmentActivity extends AppCompatActivity {
     boolean showSearch;
     private RelativeLayout mSuperLayout;
     int mPosition;
+    private RecyclerTouchListener mTouchListener;
 
     ArrayList<RecordInfo> mLocal = new ArrayList<>();
 
@@ -138,8 +139,7 @@ public class GetAssignmentActivity extends AppCompatActivity {
         mAssingedData.clear();
         mAdapter = null;
         recyclerView = null;
-        // mLocal must be emptied before the new request. assignmentResult appends to it without
-        // clearing, so skipping this would show every count twice.
+        // The old counts are emptied along with the old list while the new request runs.
         mLocal.clear();
         mSearchLayout.setVisibility(View.GONE);
         mNoRecordsText.setVisibility(View.GONE);
@@ -285,7 +285,9 @@ public class GetAssignmentActivity extends AppCompatActivity {
         }
 
         // For each assignment, this counts the stored records with the same RD, bill month and
-        // group. The adapter displays that count along with the assignment.
+        // group. The adapter displays that count along with the assignment. The counts that a wipe
+        // above has built are dropped first, so each assignment has one count.
+        mLocal.clear();
         for (int i = 0; i < mAssingedData.size(); i++) {
             List<MasterModel> master = modelDao.queryBuilder().where(MasterModelDao.Properties.RD_NO.eq(mAssingedData.get(i).getAssignedrd()),
                     MasterModelDao.Properties.SCHEDULED_BILL_MONTH.eq(mAssingedData.get(i).getBillmon()), MasterModelDao.Properties.GR_NO.eq(mAssingedData.get(i).getAssgroup())).list();
@@ -331,7 +333,8 @@ public class GetAssignmentActivity extends AppCompatActivity {
 
     // Initializing Recycler View
     private void initalizeRecyclerView(ArrayList<AssignmentModel> mGroupData, ArrayList<RecordInfo> localRecords) {
-        // Each call builds a new adapter over the given lists and attaches it to the view.
+        // Each call builds a new adapter over the given lists and attaches it to the view. The
+        // touch listener of an earlier call is removed, so the view keeps one.
         recyclerView = findViewById(R.id.recycler_view);
         mAdapter = new ShowRecordsAdapter(mGroupData, GetAssignmentActivity.this, localRecords);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
@@ -339,7 +342,8 @@ public class GetAssignmentActivity extends AppCompatActivity {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(mAdapter);
 
-        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(getApplicationContext(), recyclerView, new ClickListener() {
+        recyclerView.removeOnItemTouchListener(mTouchListener);
+        mTouchListener = new RecyclerTouchListener(getApplicationContext(), recyclerView, new ClickListener() {
             @Override
             public void onClick(View view, final int position) {
 
@@ -349,7 +353,8 @@ public class GetAssignmentActivity extends AppCompatActivity {
             public void onLongClick(View view, int position) {
 
             }
-        }));
+        });
+        recyclerView.addOnItemTouchListener(mTouchListener);
     }
 
 
@@ -601,6 +606,8 @@ public class GetAssignmentActivity extends AppCompatActivity {
             hideProgressDialogue();
             if ("Success".equals(result)) {
                 Toast.makeText(getApplicationContext(), mSavedCount + " data downloaded", Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(getApplicationContext(), "Error In Saving..", Toast.LENGTH_LONG).show();
             }
 
             // The per-assignment counts are rebuilt after saving, so the list shows the new totals
