@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import apptest.AppTest;
 import db.bill_gen_tables.BillCalculationDetailMaster;
@@ -49,7 +52,7 @@ public class SyncSpotBillDataActivityTest extends AppTest {
     }
 
     /** A spot bill as the printer screen keeps it when it cannot upload. */
-    private void bill(String consumerNo, String name, File photo, String status) {
+    private BillCalculationDetailMaster bill(String consumerNo, String name, File photo, String status) {
         BillCalculationDetailMaster b = new BillCalculationDetailMaster();
         b.setLoccode("3415001");
         b.setConsumerno(consumerNo);
@@ -66,11 +69,29 @@ public class SyncSpotBillDataActivityTest extends AppTest {
         b.setReaderid(READER);
         b.setCurrentreading(1520f);
         b.setConsumption(80f);
-        b.setReading_image(photo.getPath());
+        b.setReading_image(photo == null ? null : photo.getPath());
         b.setCash_due_date("15-06-2024");
         b.setCheque_due_date("12-06-2024");
         b.setStatus_spot_bill(status);
         dao().insert(b);
+        return b;
+    }
+
+    private BillCalculationDetailMaster bill(String consumerNo, String month, File photo) {
+        BillCalculationDetailMaster b = bill(consumerNo, "KAVITA MISHRA", photo, OFFLINE);
+        b.setBillmonth(month);
+        dao().update(b);
+        return b;
+    }
+
+    private List<String> months(String status) {
+        dao().detachAll();
+        List<String> out = new ArrayList<>();
+        for (BillCalculationDetailMaster b : dao().queryBuilder().where(BillCalculationDetailMasterDao.Properties.Status_spot_bill.eq(status))
+                .orderAsc(BillCalculationDetailMasterDao.Properties.Id).list()) {
+            out.add(b.getBillmonth());
+        }
+        return out;
     }
 
     private long count(String status) {
@@ -192,5 +213,44 @@ public class SyncSpotBillDataActivityTest extends AppTest {
         waitFor(() -> count(ONLINE) == 3);
         assertTrue(ShadowToast.showedToast("Reading No 1 Uploaded"));
         assertTrue(ShadowToast.showedToast(AppConstant.DUPLICATE_RECORD));
+    }
+
+    @Test
+    public void billsOfOneConsumerKeepTheirOwnMonths() throws Exception {
+        bill("N3415001071", "APR-2024", jpeg("s71.jpg"));
+        bill("N3415001071", "MAY-2024", jpeg("s72.jpg"));
+        bill("N3415001071", "JUN-2024", missing("s73.jpg"));
+        SyncSpotBillDataActivity screen = openFromHome(app, R.id.home_sync_spot_bill, SyncSpotBillDataActivity.class);
+        assertEquals(Arrays.asList("JUN-2024"), months(DELETED));
+        assertEquals(Arrays.asList("APR-2024", "MAY-2024"), months(OFFLINE));
+
+        row(screen, 1).findViewById(R.id.uploadSingle).performClick();
+        waitFor(() -> count(ONLINE) == 1);
+        assertEquals(Arrays.asList("MAY-2024"), months(ONLINE));
+
+        screen.findViewById(R.id.upload_all_btn).performClick();
+        waitFor(() -> count(ONLINE) == 2);
+        assertEquals(Arrays.asList("APR-2024", "MAY-2024"), months(ONLINE));
+    }
+
+    @Test
+    public void rowsLabelAndOpenTheirOwnBill() throws Exception {
+        bill("N3415001074", "MOHAN LAL", missing("s74.jpg"), OFFLINE);
+        bill("N3415001071", "KAVITA MISHRA", jpeg("s71.jpg"), OFFLINE);
+        bill("N3415001075", "SUNITA VERMA", null, OFFLINE);
+        bill("N3415001072", "SHREE GANESH MEDICAL", jpeg("s72.jpg"), OFFLINE);
+        SyncSpotBillDataActivity screen = openFromHome(app, R.id.home_sync_spot_bill, SyncSpotBillDataActivity.class);
+
+        // the bill whose photo is gone is no longer shown: the first row opens the first shown bill
+        row(screen, 0).findViewById(R.id.view_image).performClick();
+        assertEquals("N3415001071", shadowOf(screen).getNextStartedActivity().getStringExtra("CONSUMERID"));
+
+        row(screen, 0).findViewById(R.id.uploadSingle).performClick();
+        waitFor(() -> ONLINE.equals(status("N3415001071")));
+        assertEquals("N3415001072", text(row(screen, 1), R.id.consumerID));
+        assertEquals(app.getString(R.string.image_not_available), text(row(screen, 0), R.id.view_image));
+        assertEquals(app.getString(R.string.view_image), text(row(screen, 1), R.id.view_image));
+        row(screen, 1).findViewById(R.id.view_image).performClick();
+        assertEquals("N3415001072", shadowOf(screen).getNextStartedActivity().getStringExtra("CONSUMERID"));
     }
 }

@@ -300,9 +300,11 @@ public class SpotBillControllerAll implements Callback<SpotBillResponse> {
             FileOutputStream outputStream = new FileOutputStream(file);
 
             selectedBitmap.compress(Bitmap.CompressFormat.PNG, 50, outputStream);
+            outputStream.close();
 
             return file;
         } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }

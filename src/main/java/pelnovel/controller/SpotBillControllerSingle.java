@@ -230,9 +230,11 @@ public class SpotBillControllerSingle implements Callback<SpotBillResponse> {
 
 
             selectedBitmap.compress(Bitmap.CompressFormat.PNG, 50 /*ignored for PNG*/, outputStream);
+            outputStream.close();
 
             return file;
         } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }

@@ -16,8 +16,9 @@ import mppkvvcl.vidyutkaushalapp.R;
 
 /**
  * Lists spot-bill records and sends each row's image and upload clicks back to
- * SyncSpotBillDataActivity by adapter position. The activity resolves that position against its
- * own mAllData, so both lists must hold the same records in the same order.
+ * SyncSpotBillDataActivity by adapter position. The activity resolves that position against a
+ * fresh query of the records waiting for upload, so both lists must hold the same records in the
+ * same order.
  */
 public class SpotBillRecordsAdapter extends RecyclerView.Adapter<SpotBillRecordsAdapter.MyViewHolder> {
 
@@ -87,10 +88,12 @@ public class SpotBillRecordsAdapter extends RecyclerView.Adapter<SpotBillRecords
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));
         }
 
-        // The button label changes only when the path is null. The click handler is still attached
-        // in that case.
+        // The button label follows the path, so a recycled row does not keep another record's
+        // label. The click handler is still attached when the path is null.
         if (all_details.getReading_image() == null){
             holder.mViewImage.setText(mContext.getResources().getString(R.string.image_not_available));
+        } else {
+            holder.mViewImage.setText(mContext.getResources().getString(R.string.view_image));
         }
 
         // position is fixed when the row is bound, so a click passes the index the row had at bind

@@ -124,10 +124,9 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
                 File file = new File(mAllData.get(i).getReading_image());
                 if (!file.exists()) {
                     notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(mAllData.get(i).getId())).build();
-                    // Loads the first row with this consumer number, then gives it this row's Id,
-                    // so update() writes that row's fields onto row i. If no row matches, get(0)
-                    // throws and that record is skipped by the catch.
-                    mSavedRecord = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Consumerno.eq(mAllData.get(i).getConsumerno())).build().list().get(0);
+                    // Loads row i itself by its Id, so only its status changes. If no row
+                    // matches, get(0) throws and that record is skipped by the catch.
+                    mSavedRecord = notesQuery2.list().get(0);
                     mSavedRecord.setId(notesQuery2.list().get(0).getId());
                     mSavedRecord.setStatus_spot_bill("READING IMAGE DELETED");
                     mBillCalculationDao.update(mSavedRecord);
@@ -225,7 +224,7 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
         } else {
             if (mPojoUploadAll.getFlag()) {
                 notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(mAllData.get(uploadCount).getId())).build();
-                mSavedRecord = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Consumerno.eq(mAllData.get(uploadCount).getConsumerno())).build().list().get(0);
+                mSavedRecord = notesQuery2.list().get(0);
                 mSavedRecord.setId(notesQuery2.list().get(0).getId());
                 mSavedRecord.setStatus_spot_bill("READING SPOT UPLOADED ONLINE");
                 mBillCalculationDao.update(mSavedRecord);
@@ -243,7 +242,7 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
             } else {
                 Toast.makeText(this, "" + mPojoUploadAll.getMsg(), Toast.LENGTH_LONG).show();
                 notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(mAllData.get(uploadCount).getId())).build();
-                mSavedRecord = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Consumerno.eq(mAllData.get(uploadCount).getConsumerno())).build().list().get(0);
+                mSavedRecord = notesQuery2.list().get(0);
                 mSavedRecord.setId(notesQuery2.list().get(0).getId());
                 // Only this exact server message counts as already uploaded, so the record leaves
                 // the offline list. Any other failure keeps it "READING SPOT UPLOADED OFFLINE" so
@@ -265,11 +264,15 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
             }
         }
         // Starts the next record in the chain. mAllData is the list captured when the run began,
-        // not the refreshed adapter list, so indices stay stable during the run.
+        // not the refreshed adapter list, so indices stay stable during the run. A record that
+        // cannot be started is skipped through showError, as a failed upload is.
         try {
             uploadNext();
         } catch (Exception e) {
             e.printStackTrace();
+            if (uploadCount < mAllData.size()) {
+                showError("ALL_UPLOAD_ERROR");
+            }
         }
 
         // Same empty-state toggle as onCreate. It runs after the next upload has been started.
@@ -358,8 +361,7 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
             if (mPojoUploadSingle.getFlag()) {
                 notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(
                         mAllData.get(mSelectedUploadPosition).getId())).build();
-                mSavedRecord = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Consumerno.eq(
-                        mAllData.get(mSelectedUploadPosition).getConsumerno())).build().list().get(0);
+                mSavedRecord = notesQuery2.list().get(0);
                 mSavedRecord.setId(notesQuery2.list().get(0).getId());
                 mSavedRecord.setStatus_spot_bill("READING SPOT UPLOADED ONLINE");
                 mBillCalculationDao.update(mSavedRecord);
@@ -383,7 +385,7 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
                 // and leaves the status and list unchanged.
                 try {
                     notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(mAllData.get(mSelectedUploadPosition).getId())).build();
-                    mSavedRecord = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Consumerno.eq(mAllData.get(mSelectedUploadPosition).getConsumerno())).build().list().get(0);
+                    mSavedRecord = notesQuery2.list().get(0);
                     mSavedRecord.setId(notesQuery2.list().get(0).getId());
                     if (mPojoUploadSingle.getMsg().equals("Can Not Upload its Duplicate")) {
                         mSavedRecord.setStatus_spot_bill("READING SPOT UPLOADED ONLINE");
@@ -403,7 +405,7 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
         } catch (Exception e) {
             e.printStackTrace();
             notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(mAllData.get(mSelectedUploadPosition).getId())).build();
-            mSavedRecord = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Consumerno.eq(mAllData.get(mSelectedUploadPosition).getConsumerno())).build().list().get(0);
+            mSavedRecord = notesQuery2.list().get(0);
             mSavedRecord.setId(notesQuery2.list().get(0).getId());
             mSavedRecord.setStatus_spot_bill("READING SPOT UPLOADED ONLINE");
             mBillCalculationDao.update(mSavedRecord);
@@ -427,15 +429,16 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * position indexes mAllData, which upload calls replace with a fresh query. READINGTYPE is
-     * always "PMRSPOTBILLBOTH" from this screen.
+     * position indexes the shown list, the records still waiting for upload, queried afresh here
+     * as the adapter's list is. READINGTYPE is always "PMRSPOTBILLBOTH" from this screen.
      */
     public void viewImage(int position) {
+        BillCalculationDetailMaster mShown = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Status_spot_bill.eq("READING SPOT UPLOADED OFFLINE")).build().list().get(position);
         Intent intent = new Intent(getApplicationContext(), ViewSpotBillReadingImageActivity.class);
-        intent.putExtra("IMAGEPATH", mAllData.get(position).getReading_image());
-        intent.putExtra("CONSUMERNAME", mAllData.get(position).getConsumername());
-        intent.putExtra("CONSUMERID", mAllData.get(position).getConsumerno());
-        intent.putExtra("READINGVALUE", "" + mAllData.get(position).getCurrentreading());
+        intent.putExtra("IMAGEPATH", mShown.getReading_image());
+        intent.putExtra("CONSUMERNAME", mShown.getConsumername());
+        intent.putExtra("CONSUMERID", mShown.getConsumerno());
+        intent.putExtra("READINGVALUE", "" + mShown.getCurrentreading());
         intent.putExtra("READINGTYPE","PMRSPOTBILLBOTH");
         startActivity(intent);
     }

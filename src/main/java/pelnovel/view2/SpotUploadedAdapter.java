@@ -107,10 +107,12 @@ public class SpotUploadedAdapter extends RecyclerView.Adapter<SpotUploadedAdapte
         }else{
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));
         }
-        // The label changes only when there is no image path. The click listener is still set, so
-        // a tap still opens the viewer.
+        // The label follows the image path, so a recycled row does not keep another row's label.
+        // The click listener is still set without a path, so a tap still opens the viewer.
         if(pp.getReading_image()==null){
             holder.mViewImage.setText(mContext.getResources().getString(R.string.image_not_available));
+        }else{
+            holder.mViewImage.setText(mContext.getResources().getString(R.string.view_image));
         }
         holder.mViewImage.setOnClickListener(new View.OnClickListener() {
             @Override
