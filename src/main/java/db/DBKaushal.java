@@ -218,29 +218,31 @@ public class DBKaushal extends SQLiteOpenHelper {
                 // NumberFormatException.
                 dineoutvisit.setPrimaryid(Integer.parseInt(cursor.getString(0)));
                 dineoutvisit.setREADING_TYPE(cursor.getString(1));
-                dineoutvisit.setMAX_DEMAND(cursor.getString(2));
-                dineoutvisit.setCMD(cursor.getString(3));
-                dineoutvisit.setPF(cursor.getString(4));
-                dineoutvisit.setREMARK(cursor.getString(5));
-                dineoutvisit.setMETER_STATUS(cursor.getString(6));
-                dineoutvisit.setMETER_NO(cursor.getString(7));
-                dineoutvisit.setMETER_MAKE(cursor.getString(8));
-                dineoutvisit.setMETER_CAPACITY(cursor.getString(9));
-                dineoutvisit.setMETER_DIGIT(cursor.getString(10));
-                dineoutvisit.setREADING_PHOTO(cursor.getString(11));
-                dineoutvisit.setIVRS(cursor.getString(12));
-                dineoutvisit.setSTATUS_SAVED_RECORD(cursor.getString(13));
-                dineoutvisit.setGR_NO(cursor.getString(14));
-                dineoutvisit.setRD_NO(cursor.getString(15));
-                dineoutvisit.setBILL_MONTH(cursor.getString(16));
-                dineoutvisit.setLOCCODE(cursor.getString(17));
-                dineoutvisit.setSTART_DATE(cursor.getString(18));
-                dineoutvisit.setEND_DATE(cursor.getString(19));
-                dineoutvisit.setLATITUDE(cursor.getString(20));
-                dineoutvisit.setLONGITUDE(cursor.getString(21));
+                dineoutvisit.setMETER_READING(cursor.getString(2));
+                dineoutvisit.setMAX_DEMAND(cursor.getString(3));
+                dineoutvisit.setCMD(cursor.getString(4));
+                dineoutvisit.setPF(cursor.getString(5));
+                dineoutvisit.setREMARK(cursor.getString(6));
+                dineoutvisit.setMETER_STATUS(cursor.getString(7));
+                dineoutvisit.setMETER_NO(cursor.getString(8));
+                dineoutvisit.setMETER_MAKE(cursor.getString(9));
+                dineoutvisit.setMETER_CAPACITY(cursor.getString(10));
+                dineoutvisit.setMETER_DIGIT(cursor.getString(11));
+                dineoutvisit.setREADING_PHOTO(cursor.getString(12));
+                dineoutvisit.setIVRS(cursor.getString(13));
+                dineoutvisit.setSTATUS_SAVED_RECORD(cursor.getString(14));
+                dineoutvisit.setGR_NO(cursor.getString(15));
+                dineoutvisit.setRD_NO(cursor.getString(16));
+                dineoutvisit.setBILL_MONTH(cursor.getString(17));
+                dineoutvisit.setLOCCODE(cursor.getString(18));
+                dineoutvisit.setSTART_DATE(cursor.getString(19));
+                dineoutvisit.setEND_DATE(cursor.getString(20));
+                dineoutvisit.setLATITUDE(cursor.getString(21));
+                dineoutvisit.setLONGITUDE(cursor.getString(22));
                 dineOutList.add(dineoutvisit);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return dineOutList;
     }
 

@@ -129,11 +129,13 @@ public class PrintDisplayAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Only the header reads recordList at bind time. The list rows keep the text that the
-     * constructor copied into values.
+     * Rebuilds the rows from the new bill and binds every position again.
      */
     public void refreshList(BillPrintElements list) {
         this.recordList = list;
+        values.clear();
+        insertInSequence();
+        notifyDataSetChanged();
     }
 
     @Override

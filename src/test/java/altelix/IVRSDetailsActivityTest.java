@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 
 import altelix.view.IVRSDetailsActivity;
 import altelix.view.IVRSDetailsPage2Activity;
+import altelix.view.IVRSDisplayAdapter;
+import db.saved_record_model.MasterModel;
 import mppkvvcl.vidyutkaushalapp.R;
 
 public class IVRSDetailsActivityTest extends MeterReadingSteps {
@@ -51,5 +53,20 @@ public class IVRSDetailsActivityTest extends MeterReadingSteps {
         IVRSDetailsPage2Activity form = Robolectric.buildActivity(IVRSDetailsPage2Activity.class, next).setup().get();
         assertEquals("Previous Reading: 4521", text(form, R.id.previous_reading));
         assertEquals(form.getString(R.string.verify_upload), text(form, R.id.submit_verify_btn));
+    }
+
+    @Test
+    public void refreshedDetailsShowTheOtherConsumer() throws Exception {
+        consumer("N3415001051");
+        MasterModel other = consumer("N3415001052");
+        Intent intent = new Intent(app, IVRSDetailsActivity.class).putExtra("IVRS_SEND", "N3415001051");
+        IVRSDetailsActivity activity = Robolectric.buildActivity(IVRSDetailsActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        ((IVRSDisplayAdapter) list.getAdapter()).refreshList(other);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        assertEquals("SUNITA JOSHI", ((TextView) list.getChildAt(0).findViewById(R.id.address_header)).getText().toString());
+        assertEquals("N3415001052", ((TextView) list.getChildAt(3).findViewById(R.id.value)).getText().toString());
+        assertEquals("1 KW", ((TextView) list.getChildAt(9).findViewById(R.id.value)).getText().toString());
     }
 }

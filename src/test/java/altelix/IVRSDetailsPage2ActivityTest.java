@@ -14,6 +14,7 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -22,11 +23,15 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import altelix.view.IVRSDetailsPage2Activity;
+import altelix.view.SpinnerAdapter;
+import db.DBKaushal;
+import db.saved_record_model.SavedRecordModel;
 import db.saved_record_model.UploadedRecordsModel;
 import mppkvvcl.vidyutkaushalapp.MainActivity;
 import mppkvvcl.vidyutkaushalapp.R;
@@ -282,5 +287,79 @@ public class IVRSDetailsPage2ActivityTest extends MeterReadingSteps {
         assertEquals("160", record.getASSESSMENT());
         assertEquals("2", record.getMd());
         assertEquals("0.9", record.getPf());
+    }
+
+    @Test
+    public void aNormalReadingKeepsNothingOfAnotherReadingType() throws Exception {
+        consumer("N3415001051");
+        networkDown();
+        home(22.7196, 75.8577);
+        IVRSDetailsPage2Activity form = form("N3415001051", "4521");
+        MaterialSpinner type = spinner(form, R.id.reading_type_spinner);
+        // a defective meter of reading type code 1 fills the assessment, then a theft type is picked
+        pick(type, form.getString(R.string.meter_defective));
+        pick(type, form.getString(R.string.theft));
+        pick(spinner(form, R.id.meter_status_spinner), form.getString(R.string.magnet));
+
+        // an in-range normal reading of a suspected premise needs no assessment
+        pick(type, form.getString(R.string.normal));
+        type(form, R.id.mtr_reading, "4700");
+        form.findViewById(R.id.radioCon2).performClick();
+        photo(form, R.id.image2);
+        photo(form, R.id.altelix_image);
+        form.findViewById(R.id.agree_verify_checkbox).performClick();
+        submit(form);
+        UploadedRecordsModel record = kept().get(0);
+        assertEquals(form.getString(R.string.normal_malpractice), record.getReading_type());
+        assertEquals("NA", record.getDefect_type());
+        assertEquals("NA", record.getMeter_status());
+        assertEquals("", record.getASSESSMENT());
+    }
+
+    @Test
+    public void correctedLowReadingOfASuspectedPremiseNeedsNoAssessment() throws Exception {
+        consumer("N3415001051");
+        networkDown();
+        home(22.7196, 75.8577);
+        IVRSDetailsPage2Activity form = form("N3415001051", "4521");
+        pick(spinner(form, R.id.reading_type_spinner), form.getString(R.string.normal));
+        type(form, R.id.mtr_reading, "4600");
+        submit(form);
+        press(dialog(), DialogInterface.BUTTON_POSITIVE);
+        form.findViewById(R.id.radioCon2).performClick();
+        submit(form);
+        assertEquals(form.getString(R.string.field_empt), ((EditText) form.findViewById(R.id.assessment)).getError().toString());
+
+        // the reader corrects the reading, which hides the assessment, and finds the meter ok
+        type(form, R.id.mtr_reading, "4600");
+        submit(form);
+        press(dialog(), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(View.GONE, shown(form, R.id.more_layout));
+        type(form, R.id.mtr_reading, "4700");
+        form.findViewById(R.id.radioCon1).performClick();
+        photo(form, R.id.altelix_image);
+        form.findViewById(R.id.agree_verify_checkbox).performClick();
+        submit(form);
+        UploadedRecordsModel record = kept().get(0);
+        assertEquals(form.getString(R.string.meter_found_ok), record.getNormalDefectFlag());
+        assertEquals("IN RANGE", record.getCONSUMPTION_STATUS());
+    }
+
+    @Test
+    public void savedRecordIsReadBackAndSpinnerShowsItsChoice() throws Exception {
+        consumer("N3415001051");
+        IVRSDetailsPage2Activity form = form("N3415001051", "4521");
+        DBKaushal db = new DBKaushal(form);
+        db.addFormSubmitRecords(new SavedRecordModel("NORMAL", "4700", "2", "3", "0.9", "NA", "NA", "MP1150321", "SECURE", "10-40", "0",
+                "file:///reading.jpg", "N3415001051", "OFFLINE", "05", "12", "MAY-2024", "3415001", "2020-01-01", "2099-12-31", "22.7196", "75.8577"));
+        SavedRecordModel back = db.getAllSavedRecords().get(0);
+        assertEquals("4700", back.getMETER_READING());
+        assertEquals("2", back.getMAX_DEMAND());
+        assertEquals("N3415001051", back.getIVRS());
+        assertEquals("22.7196", back.getLATITUDE());
+        assertEquals("75.8577", back.getLONGITUDE());
+
+        SpinnerAdapter choices = new SpinnerAdapter(form, Arrays.asList("FOUR", "FIVE"));
+        assertEquals("FIVE", ((TextView) choices.getView(1, null, new FrameLayout(form))).getText().toString());
     }
 }

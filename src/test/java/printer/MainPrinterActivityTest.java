@@ -32,6 +32,7 @@ import db.bill_gen_tables.BillCalculationDetailMaster;
 import mppkvvcl.vidyutkaushalapp.MainActivity;
 import mppkvvcl.vidyutkaushalapp.R;
 import utils.SharedPref;
+import vib.pati.daos.BillPrintElements;
 
 public class MainPrinterActivityTest extends MeterReadingSteps {
 
@@ -106,6 +107,14 @@ public class MainPrinterActivityTest extends MeterReadingSteps {
         type(search, R.id.ivrs_input, "N3415001071");
         search.findViewById(R.id.submit_ivrs).performClick();
         assertTrue(message(dialog()).startsWith(search.getString(R.string.already_uploaded)));
+
+        // the list shows another bill handed to it
+        BillPrintElements other = new BillPrintElements();
+        other.setNameofconsumer("SHREE GANESH MEDICAL");
+        other.setAmountafterduedate(2890);
+        ((PrintDisplayAdapter) ((RecyclerView) printer.findViewById(R.id.print_recycler)).getAdapter()).refreshList(other);
+        rows = rows(printer);
+        assertTrue(rows, rows.contains(printer.getString(R.string.amount_after_due_date) + "=2890.0"));
     }
 
     @Test

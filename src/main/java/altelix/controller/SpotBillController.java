@@ -205,8 +205,10 @@ public class SpotBillController implements Callback<SpotBillResponse> {
             file.createNewFile();
             FileOutputStream outputStream = new FileOutputStream(file);
             selectedBitmap.compress(Bitmap.CompressFormat.PNG, 50 , outputStream);
+            outputStream.close();
             return file;
         } catch (Exception e) {
+            e.printStackTrace();
             return null;
         }
     }

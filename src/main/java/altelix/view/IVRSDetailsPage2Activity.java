@@ -752,6 +752,8 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
         mPowerFactor.setText("");
         mKWHReading.setText("");
         mRemark.setText("");
+        mAssessment.setText("");
+        mSelectedDefectType = null;
         mMoreLayout.setVisibility(View.GONE);
         mMoreLayout2.setVisibility(View.GONE);
         mBelowThresholdText.setVisibility(View.GONE);
@@ -1185,7 +1187,8 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                 mNormalDefectFlag = mButton.getText().toString();
                 // The suspected option only counts after a low reading was allowed. It makes
                 // meter_found_ok false, which adds the assessment and premise-photo checks in
-                // submitForm.
+                // submitForm; any other reading sets it back to true.
+                meter_found_ok = true;
                 if(CONSUMPTION_STATUS.equals("LOWER"))
                 {
                     if(allow)
@@ -1640,11 +1643,12 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
         if(mVerifyCheckBox.isChecked())
         {
             mVerifyText.setTextColor(getResources().getColor(R.color.green));
-            // For a suspected normal reading, the assessment becomes the typed value plus the
-            // reading difference. A typed 50, with current 1300 and previous 1200, gives 150,
-            // which is also written back into the field.
+            // For a suspected normal reading with an assessment typed, the assessment becomes the
+            // typed value plus the reading difference. A typed 50, with current 1300 and previous
+            // 1200, gives 150, which is also written back into the field.
             if(this.mSelectedReadingType.equals(getResources().getString(R.string.normal))
-                    &&this.mNormalDefectFlag.equals(""+getResources().getString(R.string.suspected)))
+                    &&this.mNormalDefectFlag.equals(""+getResources().getString(R.string.suspected))
+                    &&!mAssessment.getText().toString().isEmpty())
             {
                 double mCurrentconsmp = Double.parseDouble(mMeterReading.getText().toString());
                 double mPreviousReading = Double.parseDouble(mMasterData.get(0).getPREV_RDG());
@@ -2473,9 +2477,15 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mNetworkReceiver);
+    }
+
     /**
      * Registered at run time because apps targeting Android 7 and later do not receive
-     * CONNECTIVITY_ACTION through a manifest-declared receiver.
+     * CONNECTIVITY_ACTION through a manifest-declared receiver. onDestroy unregisters it.
      */
     private void registerNetworkBroadcastForNougat() {
         try

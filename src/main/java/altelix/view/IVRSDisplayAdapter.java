@@ -35,7 +35,8 @@ public class IVRSDisplayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private MasterModel recordList;
 
     /**
-     * The rows are built once, from the model passed here, before mContext is set.
+     * The rows are built from the model passed here, before mContext is set; refreshList builds
+     * them again.
      */
     public IVRSDisplayAdapter(MasterModel modelList, IVRSDetailsActivity context){
         this.recordList = modelList;
@@ -87,9 +88,11 @@ public class IVRSDisplayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void refreshList(MasterModel model)
     {
-        // Only the model reference changes; values is not rebuilt. On the next bind, only the
-        // header name reflects the new model.
+        // The rows are rebuilt from the new model and every position is bound again.
         recordList = model;
+        values.clear();
+        insertInSequence();
+        notifyDataSetChanged();
     }
 
     @Override

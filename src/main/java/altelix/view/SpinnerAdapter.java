@@ -15,8 +15,7 @@ import java.util.List;
 import mppkvvcl.vidyutkaushalapp.R;
 
 /**
- * Spinner adapter over plain strings. The drop-down rows show the item text; the closed view is
- * inflated without setting any text.
+ * Spinner adapter over plain strings. The drop-down rows and the closed view show the item text.
  */
 public class SpinnerAdapter extends BaseAdapter {
 
@@ -59,6 +58,7 @@ public class SpinnerAdapter extends BaseAdapter {
         View view = inflater.inflate(R.layout.simple_spinner_dropdown_item, parent, false);
 
         TextView name = (TextView) view.findViewById(R.id.name_spins);
+        name.setText(spinner);
 
         return view;
 

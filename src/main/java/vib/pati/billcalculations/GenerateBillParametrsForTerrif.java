@@ -311,9 +311,9 @@ public class GenerateBillParametrsForTerrif {
 		bp.setChqueduedate(details.getFIRST_CHQ_DUE_DATE());
 		// The printed energy charge includes FCA, so it is not the same as the saved ench_billed.
 		bp.setEnergycharge(energychgdaostore.getTobebilledcharge() + fcadao.getFcaamount());
-		// This prints the actual fixed charge, while the total above used the to-be-billed fixed
-		// charge, so the two can differ.
-		bp.setFixcharge(fixchgstr.getActualfixch());
+		// The printed fixed charge is the to-be-billed one (X-ray amount included) that the total
+		// above adds up.
+		bp.setFixcharge(fixchgstr.getTobebilledfixch());
 		
 		bp.setDuty(dutychgstr.getDutycharge());
 		bp.setMetercharge(meterrentstore.getMeterrent());

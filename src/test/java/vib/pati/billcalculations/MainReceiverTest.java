@@ -160,4 +160,17 @@ public class MainReceiverTest {
         assertEquals(locked.getParamnetbill(), locked.getLoccreditvalue(), 0.001);
         assertEquals("1", bill(consumer071(), "NORMAL MALPRACTICE", 3242, 0).getBillcalculationstosave().getReading_type_cd());
     }
+
+    @Test
+    public void printedFixedChargeIsTheBilledOne() {
+        // tariff category 201 at 3 kW with one X-ray machine: 3 x 125 and the XRAY_CHARGE of 500
+        ConsumerDetails d = consumer071();
+        d.setTRF_CATG("201");
+        d.setPREV_RDG("12044");
+        d.setLOAD("3");
+        d.setXRAY_MAC_NO("1");
+        BillDeatils bd = bill(d, "NORMAL", 12304, 0);
+        assertEquals(875f, bd.getBillcalculationstosave().getFxch_tobebilled(), 0.001);
+        assertEquals(875f, bd.getPrintelemets().getFixcharge(), 0.001);
+    }
 }
