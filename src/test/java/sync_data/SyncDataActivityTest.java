@@ -296,4 +296,47 @@ public class SyncDataActivityTest extends AppTest {
         assertEquals(app.getString(R.string.login_again), ShadowToast.getTextOfLatestToast());
         assertEquals(OFFLINE, status("N3415001052"));
     }
+
+    @Test
+    public void readingWithoutPhotoIsListedShownAndUploaded() throws Exception {
+        UploadedRecordsModel none = reading("N3415001053", "GUPTA GENERAL STORE", jpeg("r53.jpg"), OFFLINE);
+        none.setReading_photo(null);
+        dao().update(none);
+        reading("N3415001051", "ANIL SHARMA", jpeg("r51.jpg"), OFFLINE);
+
+        SyncDataActivity screen = openFromHome(app, R.id.home_sync_data, SyncDataActivity.class);
+        assertEquals(2, rows(screen).getChildCount());
+        assertEquals(app.getString(R.string.image_not_available), text(row(screen, 0), R.id.view_image));
+        // a row view reused for a reading with a photo gets its label back
+        RecyclerView.Adapter adapter = rows(screen).getAdapter();
+        RecyclerView.ViewHolder reused = adapter.createViewHolder(rows(screen), 0);
+        adapter.bindViewHolder(reused, 0);
+        adapter.bindViewHolder(reused, 1);
+        assertEquals(app.getString(R.string.view_image), text(reused.itemView, R.id.view_image));
+
+        row(screen, 0).findViewById(R.id.view_image).performClick();
+        ViewReadingImageActivity viewer = open(screen, ViewReadingImageActivity.class);
+        assertEquals(app.getString(R.string.image_missing), ShadowToast.getTextOfLatestToast());
+        assertEquals("Consumer Id: N3415001053", text(viewer.findViewById(android.R.id.content), R.id.consumer_id));
+
+        screen.findViewById(R.id.upload_all_btn).performClick();
+        waitFor(() -> withStatus(ONLINE).size() == 2);
+    }
+
+    @Test
+    public void uploadAllGoesOnPastAMissingPhoto() throws Exception {
+        reading("N3415001051", "ANIL SHARMA", jpeg("r51.jpg"), OFFLINE);
+        File second = jpeg("r52.jpg");
+        reading("N3415001052", "SUNITA JOSHI", second, OFFLINE);
+        reading("N3415001053", "GUPTA GENERAL STORE", jpeg("r53.jpg"), OFFLINE);
+        SyncDataActivity screen = openFromHome(app, R.id.home_sync_data, SyncDataActivity.class);
+
+        // the second photo went missing after the list was shown: the reader is told and the third still goes
+        second.delete();
+        screen.findViewById(R.id.upload_all_btn).performClick();
+        waitFor(() -> ONLINE.equals(status("N3415001053")));
+        assertEquals(ONLINE, status("N3415001051"));
+        assertEquals(OFFLINE, status("N3415001052"));
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.image_missing)));
+    }
 }

@@ -81,7 +81,7 @@ public class UploadAllSnapController implements Callback<MeterUploadResponse> {
             // Create MultipartBody.Part using file request-body,file name and part name
             multipartImg2 = MultipartBody.Part.createFormData("premiseimage", file.getName(), fileReqBody);
         } else {
-            File fileImg = saveBitmapToFile(new File(new URI(rModel.getReading_photo())));
+            File fileImg = rModel.getReading_photo() == null ? null : saveBitmapToFile(new File(new URI(rModel.getReading_photo())));
             // No premise image: send the placeholder thumbnail instead
             RequestBody fileReqBody = RequestBody.create(MediaType.parse("multipart/form-data"), mThumbnail);
             multipartImg2 = MultipartBody.Part.createFormData("premiseimage", mThumbnail.getName(), fileReqBody);
@@ -95,7 +95,7 @@ public class UploadAllSnapController implements Callback<MeterUploadResponse> {
             // Create MultipartBody.Part using file request-body,file name and part name
             multipartImg3 = MultipartBody.Part.createFormData("houseimage", file.getName(), fileReqBody);
         } else {
-            File fileImg = saveBitmapToFile(new File(new URI(rModel.getReading_photo())));
+            File fileImg = rModel.getReading_photo() == null ? null : saveBitmapToFile(new File(new URI(rModel.getReading_photo())));
             // No house image: send the placeholder thumbnail instead
             RequestBody fileReqBody = RequestBody.create(MediaType.parse("multipart/form-data"), mThumbnail);
             multipartImg3 = MultipartBody.Part.createFormData("houseimage", mThumbnail.getName(), fileReqBody);
@@ -240,10 +240,13 @@ public class UploadAllSnapController implements Callback<MeterUploadResponse> {
             FileOutputStream outputStream = new FileOutputStream(file);
 
             selectedBitmap.compress(Bitmap.CompressFormat.PNG, 50, outputStream);
+            outputStream.close();
 
 
             return file;
         } catch (Exception e) {
+            mContext.noFilesDownload();
+            e.printStackTrace();
             return null;
         }
     }

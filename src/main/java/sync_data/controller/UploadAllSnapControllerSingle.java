@@ -96,7 +96,7 @@ public class UploadAllSnapControllerSingle implements Callback<MeterUploadRespon
             }
         } else {
             try {
-                File fileImg = new File(new URI(rModel.getReading_photo()));
+                File fileImg = rModel.getReading_photo() == null ? null : new File(new URI(rModel.getReading_photo()));
                 // No premise image: send the placeholder thumbnail instead
                 RequestBody fileReqBody = RequestBody.create(MediaType.parse("multipart/form-data"), mThumbnail);
                 multipartImg2 = MultipartBody.Part.createFormData("premiseimage", mThumbnail.getName(), fileReqBody);
@@ -122,7 +122,7 @@ public class UploadAllSnapControllerSingle implements Callback<MeterUploadRespon
             }
         } else {
             try {
-                File fileImg = new File(new URI(rModel.getReading_photo()));
+                File fileImg = rModel.getReading_photo() == null ? null : new File(new URI(rModel.getReading_photo()));
                 // No house image: send the placeholder thumbnail instead
                 RequestBody fileReqBody = RequestBody.create(MediaType.parse("multipart/form-data"), mThumbnail);
                 multipartImg3 = MultipartBody.Part.createFormData("houseimage", mThumbnail.getName(), fileReqBody);
@@ -275,6 +275,7 @@ public class UploadAllSnapControllerSingle implements Callback<MeterUploadRespon
             FileOutputStream outputStream = new FileOutputStream(file);
 
             selectedBitmap.compress(Bitmap.CompressFormat.PNG, 50, outputStream);
+            outputStream.close();
 
 
             return file;

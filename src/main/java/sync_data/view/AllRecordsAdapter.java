@@ -91,9 +91,11 @@ public class AllRecordsAdapter extends RecyclerView.Adapter<AllRecordsAdapter.My
         }
 
         // Only the label changes when there is no photo; the click is still forwarded to the
-        // activity.
+        // activity. A reused row gets its label back for a record with a photo.
         if (uploadlist1.getReading_photo() == null) {
             holder.mViewImage.setText(mContext.getResources().getString(R.string.image_not_available));
+        } else {
+            holder.mViewImage.setText(mContext.getResources().getString(R.string.view_image));
         }
 
         // The position is captured at bind time. The activity uses it as an index into its current

@@ -139,17 +139,20 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
     /**
      * Any offline record whose photo file no longer exists is marked "READING IMAGE DELETED",
      * which drops it from this list and puts it in trash. The photo must be a URI string, since
-     * new URI is used. A record whose path fails to parse is skipped and keeps its status.
+     * new URI is used. A record without a photo, or whose path fails to parse, is skipped and keeps
+     * its status.
      */
     private void checkReadingImage() {
         for (int i=0; i<mAllData.size(); i++) {
             try {
+                if (mAllData.get(i).getReading_photo() == null) {
+                    continue;
+                }
                 File file = new File(new URI(mAllData.get(i).getReading_photo()));
                 if(!file.exists()) {
                     notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(i).getId())).build();
-                    // The fields come from the first record with the same Cons_id, but the id is
-                    // overwritten next. update therefore writes to the row of this record's id.
-                    mSavedRecord = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(mAllData.get(i).getCons_id())).build().list().get(0);
+                    // The record is looked up by its own id, so update writes only its new status.
+                    mSavedRecord = notesQuery2.list().get(0);
                     mSavedRecord.setId(notesQuery2.list().get(0).getId());
                     mSavedRecord.setStatus("READING IMAGE DELETED");
                     modelSavedRecordDao.update(mSavedRecord);
@@ -249,7 +252,7 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
     public void readingUploadSuccess(MeterUploadResponse meterUploadResponse) {
         if (meterUploadResponse.getFlag()) {
             notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(uploadCount).getId())).build();
-            mSavedRecord = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(mAllData.get(uploadCount).getCons_id())).build().list().get(0);
+            mSavedRecord = notesQuery2.list().get(0);
             mSavedRecord.setId(notesQuery2.list().get(0).getId());
             mSavedRecord.setStatus("METER UPLOADED ONLINE");
             modelSavedRecordDao.update(mSavedRecord);
@@ -266,7 +269,7 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
         } else {
             Toast.makeText(this, ""+meterUploadResponse.getMsg(), Toast.LENGTH_LONG).show();
             notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(uploadCount).getId())).build();
-            mSavedRecord = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(mAllData.get(uploadCount).getCons_id())).build().list().get(0);
+            mSavedRecord = notesQuery2.list().get(0);
             mSavedRecord.setId(notesQuery2.list().get(0).getId());
             // The server reporting a duplicate means the reading already exists there, so the
             // record is treated as online. Any other refusal keeps it offline, and the chain still
@@ -295,6 +298,10 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A record that cannot be sent is skipped as in showError, so the chain goes on.
+            if (uploadCount < mAllData.size()) {
+                showError("ALL_UPLOAD_ERROR");
+            }
         }
 
         // notesQuery2 is the offline-status query rebuilt above, so this reflects the records
@@ -392,7 +399,7 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
     public void readingUploadSuccessSingle(MeterUploadResponse meterUploadResponse) {
         if (meterUploadResponse.getFlag()) {
             notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(mSelectedUploadPosition).getId())).build();
-            mSavedRecord = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(mAllData.get(mSelectedUploadPosition).getCons_id())).build().list().get(0);
+            mSavedRecord = notesQuery2.list().get(0);
             mSavedRecord.setId(notesQuery2.list().get(0).getId());
             mSavedRecord.setStatus("METER UPLOADED ONLINE");
             modelSavedRecordDao.update(mSavedRecord);
@@ -419,7 +426,7 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
             // this callback.
             try {
                 notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(mSelectedUploadPosition).getId())).build();
-                mSavedRecord = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(mAllData.get(mSelectedUploadPosition).getCons_id())).build().list().get(0);
+                mSavedRecord = notesQuery2.list().get(0);
                 mSavedRecord.setId(notesQuery2.list().get(0).getId());
                 // As in the chain, a duplicate refusal counts as already uploaded.
                 if (meterUploadResponse.getMsg().equals("Can Not Upload its Duplicate")) {

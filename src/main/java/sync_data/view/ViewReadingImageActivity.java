@@ -74,17 +74,18 @@ public class ViewReadingImageActivity extends AppCompatActivity {
         mShowReadingImage = (ImageView) findViewById(R.id.show_reading_image);
         try {
             // mImagePath must be an absolute "file:" URI string, because File(URI) accepts no
-            // other form.
-            File imgFile = new File(new URI(mImagePath));
+            // other form. A record without a photo has no path.
+            File imgFile = mImagePath == null ? null : new File(new URI(mImagePath));
 
-            if (imgFile.exists()) {
+            if (imgFile != null && imgFile.exists()) {
                 System.out.println("exists");
                 // Picasso loads the same URI string whose file the existence check just found.
                 Picasso.with(this)
                         .load(mImagePath)
                         .into(mShowReadingImage);
             } else {
-                // When the file is gone, the text fields stay filled and only a toast reports it.
+                // When there is no photo or the file is gone, the text fields stay filled and only
+                // a toast reports it.
                 Toast.makeText(this, getResources().getString(R.string.image_missing), Toast.LENGTH_LONG).show();
             }
         } catch (URISyntaxException e) {

@@ -70,9 +70,12 @@ public class AllRecordsAdapter extends RecyclerView.Adapter<AllRecordsAdapter.My
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));
         }
         // Only the label changes when there is no photo. The tap listener below is still attached,
-        // so a tap still opens the viewer.
+        // so a tap still opens the viewer. A reused row gets its label back for a record with a
+        // photo.
         if (temp.getReading_photo() == null) {
             holder.mViewImage.setText(mContext.getResources().getString(R.string.image_not_available));
+        } else {
+            holder.mViewImage.setText(mContext.getResources().getString(R.string.view_image));
         }
         // The position is captured at bind time and is passed to the activity as an index into its
         // own list.

@@ -161,22 +161,22 @@ public class UploadedDataActivity extends AppCompatActivity implements View.OnCl
      */
     public void readingUploadSuccessSingle(MeterUploadResponse response) {
         if (response.getFlag() == true) {
-            // Mark the selected record as uploaded, then reload the offline records
+            // Mark the selected record as uploaded, then reload the uploaded records
             notesQuery2 = modelSavedRecordDao.queryBuilder()
                     .where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(mSelectedUploadPosition).getId()))
                     .build();
-            // Takes the first record with the selected row's consumer ID. get(0) throws if none
-            // matches.
-            mSavedRecord = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(mAllData.get(mSelectedUploadPosition).getCons_id())).build().list().get(0);
-            // update() is keyed on the id. Setting the selected row's id makes the consumer-ID
-            // match's fields, with the new status, overwrite the selected row.
+            // Takes the selected record by its own id. get(0) throws if none matches.
+            mSavedRecord = notesQuery2.list().get(0);
+            // update() is keyed on the id, so only the selected row gets the new status.
             mSavedRecord.setId(notesQuery2.list().get(0).getId());
             mSavedRecord.setStatus("METER UPLOADED ONLINE");
             modelSavedRecordDao.update(mSavedRecord);
             notesQuery2 = modelSavedRecordDao.queryBuilder()
-                    .where(UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED OFFLINE"))
+                    .where(UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED ONLINE"))
                     .build();
-            mAdapter.refreshAdapter(notesQuery2.list());
+            // mAllData is replaced too, so viewImage indexes the rows the adapter now shows.
+            mAllData = notesQuery2.list();
+            mAdapter.refreshAdapter(mAllData);
             mAdapter.notifyDataSetChanged();
             // list() runs the query again here rather than reusing the result passed to the
             // adapter.
@@ -195,7 +195,7 @@ public class UploadedDataActivity extends AppCompatActivity implements View.OnCl
     }
 
     public void uploadSingleRecord(int position) {
-
+        mSelectedUploadPosition = position;
     }
 
     /**
