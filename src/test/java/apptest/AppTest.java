@@ -107,6 +107,8 @@ public abstract class AppTest {
 
     /** Logs in through the login screen, which stores the session and the server's token. */
     protected void signIn(String loginId, String password) throws Exception {
+        // a location stored before would end the wait below before the login's answer arrives
+        new SharedPref(app).setStringData("USERLOCATION", null);
         login.view.LoginActivity activity = org.robolectric.Robolectric.setupActivity(login.view.LoginActivity.class);
         ((android.widget.EditText) activity.findViewById(mppkvvcl.vidyutkaushalapp.R.id.user_name_input)).setText(loginId);
         ((android.widget.EditText) activity.findViewById(mppkvvcl.vidyutkaushalapp.R.id.password_input)).setText(password);
