@@ -127,7 +127,6 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
                     // Loads row i itself by its Id, so only its status changes. If no row
                     // matches, get(0) throws and that record is skipped by the catch.
                     mSavedRecord = notesQuery2.list().get(0);
-                    mSavedRecord.setId(notesQuery2.list().get(0).getId());
                     mSavedRecord.setStatus_spot_bill("READING IMAGE DELETED");
                     mBillCalculationDao.update(mSavedRecord);
 
@@ -225,7 +224,6 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
             if (mPojoUploadAll.getFlag()) {
                 notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(mAllData.get(uploadCount).getId())).build();
                 mSavedRecord = notesQuery2.list().get(0);
-                mSavedRecord.setId(notesQuery2.list().get(0).getId());
                 mSavedRecord.setStatus_spot_bill("READING SPOT UPLOADED ONLINE");
                 mBillCalculationDao.update(mSavedRecord);
 
@@ -243,7 +241,6 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
                 Toast.makeText(this, "" + mPojoUploadAll.getMsg(), Toast.LENGTH_LONG).show();
                 notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(mAllData.get(uploadCount).getId())).build();
                 mSavedRecord = notesQuery2.list().get(0);
-                mSavedRecord.setId(notesQuery2.list().get(0).getId());
                 // Only this exact server message counts as already uploaded, so the record leaves
                 // the offline list. Any other failure keeps it "READING SPOT UPLOADED OFFLINE" so
                 // it can be retried.
@@ -362,7 +359,6 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
                 notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(
                         mAllData.get(mSelectedUploadPosition).getId())).build();
                 mSavedRecord = notesQuery2.list().get(0);
-                mSavedRecord.setId(notesQuery2.list().get(0).getId());
                 mSavedRecord.setStatus_spot_bill("READING SPOT UPLOADED ONLINE");
                 mBillCalculationDao.update(mSavedRecord);
 
@@ -386,7 +382,6 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
                 try {
                     notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(mAllData.get(mSelectedUploadPosition).getId())).build();
                     mSavedRecord = notesQuery2.list().get(0);
-                    mSavedRecord.setId(notesQuery2.list().get(0).getId());
                     if (mPojoUploadSingle.getMsg().equals("Can Not Upload its Duplicate")) {
                         mSavedRecord.setStatus_spot_bill("READING SPOT UPLOADED ONLINE");
                     } else {
@@ -406,7 +401,6 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
             e.printStackTrace();
             notesQuery2 = mBillCalculationDao.queryBuilder().where(BillCalculationDetailMasterDao.Properties.Id.eq(mAllData.get(mSelectedUploadPosition).getId())).build();
             mSavedRecord = notesQuery2.list().get(0);
-            mSavedRecord.setId(notesQuery2.list().get(0).getId());
             mSavedRecord.setStatus_spot_bill("READING SPOT UPLOADED ONLINE");
             mBillCalculationDao.update(mSavedRecord);
 

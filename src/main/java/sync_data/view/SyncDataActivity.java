@@ -153,7 +153,6 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
                     notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(i).getId())).build();
                     // The record is looked up by its own id, so update writes only its new status.
                     mSavedRecord = notesQuery2.list().get(0);
-                    mSavedRecord.setId(notesQuery2.list().get(0).getId());
                     mSavedRecord.setStatus("READING IMAGE DELETED");
                     modelSavedRecordDao.update(mSavedRecord);
                 }
@@ -253,7 +252,6 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
         if (meterUploadResponse.getFlag()) {
             notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(uploadCount).getId())).build();
             mSavedRecord = notesQuery2.list().get(0);
-            mSavedRecord.setId(notesQuery2.list().get(0).getId());
             mSavedRecord.setStatus("METER UPLOADED ONLINE");
             modelSavedRecordDao.update(mSavedRecord);
             notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED OFFLINE")).build();
@@ -270,7 +268,6 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
             Toast.makeText(this, ""+meterUploadResponse.getMsg(), Toast.LENGTH_LONG).show();
             notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(uploadCount).getId())).build();
             mSavedRecord = notesQuery2.list().get(0);
-            mSavedRecord.setId(notesQuery2.list().get(0).getId());
             // The server reporting a duplicate means the reading already exists there, so the
             // record is treated as online. Any other refusal keeps it offline, and the chain still
             // moves on.
@@ -400,7 +397,6 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
         if (meterUploadResponse.getFlag()) {
             notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(mSelectedUploadPosition).getId())).build();
             mSavedRecord = notesQuery2.list().get(0);
-            mSavedRecord.setId(notesQuery2.list().get(0).getId());
             mSavedRecord.setStatus("METER UPLOADED ONLINE");
             modelSavedRecordDao.update(mSavedRecord);
 
@@ -427,7 +423,6 @@ public class SyncDataActivity extends AppCompatActivity implements View.OnClickL
             try {
                 notesQuery2 =  modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Id.eq(mAllData.get(mSelectedUploadPosition).getId())).build();
                 mSavedRecord = notesQuery2.list().get(0);
-                mSavedRecord.setId(notesQuery2.list().get(0).getId());
                 // As in the chain, a duplicate refusal counts as already uploaded.
                 if (meterUploadResponse.getMsg().equals("Can Not Upload its Duplicate")) {
                     mSavedRecord.setStatus("METER UPLOADED ONLINE");

@@ -168,7 +168,6 @@ public class UploadedDataActivity extends AppCompatActivity implements View.OnCl
             // Takes the selected record by its own id. get(0) throws if none matches.
             mSavedRecord = notesQuery2.list().get(0);
             // update() is keyed on the id, so only the selected row gets the new status.
-            mSavedRecord.setId(notesQuery2.list().get(0).getId());
             mSavedRecord.setStatus("METER UPLOADED ONLINE");
             modelSavedRecordDao.update(mSavedRecord);
             notesQuery2 = modelSavedRecordDao.queryBuilder()
