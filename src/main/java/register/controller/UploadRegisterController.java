@@ -40,10 +40,10 @@ public class UploadRegisterController implements Callback<RegisterResModel> {
 
     private String baseURL = "http://203.0.113.30:9001";
 
-    public void uploadData(File userProfileImg, String zone, String div, String circl, String dc, String fullName, String mobile, String password) throws URISyntaxException {
-        String selectedZone = (zone == null) ? "N/A" : zone;
-        String selectedDivison = (div == null) ? "N/A" : div;
-        String selectedCircle = (circl == null) ? "N/A" : circl;
+    public void uploadData(File userProfileImg, String name, String mobNo, String address, String locCode, String imeiNo, String dcName, String password) throws URISyntaxException {
+        String readerName = (name == null) ? "N/A" : name;
+        String readerMobNo = (mobNo == null) ? "N/A" : mobNo;
+        String readerAddress = (address == null) ? "N/A" : address;
 
         // create RequestBody instance from file
         RequestBody requestFile = RequestBody.create(
@@ -55,13 +55,13 @@ public class UploadRegisterController implements Callback<RegisterResModel> {
         MultipartBody.Part body = MultipartBody.Part.createFormData("readerimage", userProfileImg.getName(), requestFile);
 
         // add another part within the multipart request
-        RequestBody fName = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(selectedZone));
-        RequestBody lName = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(selectedDivison));
-        RequestBody dName = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(selectedCircle));
-        RequestBody designation = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(dc));
-        RequestBody fn = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(fullName));
-        RequestBody mobileNum = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(mobile));
-        RequestBody pass = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(password));
+        RequestBody namePart = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(readerName));
+        RequestBody mobNoPart = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(readerMobNo));
+        RequestBody addressPart = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(readerAddress));
+        RequestBody locCodePart = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(locCode));
+        RequestBody imeiNoPart = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(imeiNo));
+        RequestBody dcNamePart = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(dcName));
+        RequestBody passwordPart = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(password));
         mContext.showProgressDialogue("Registering...");
         OkHttpClient client = new OkHttpClient();
         APIService service = new Retrofit.Builder()
@@ -70,7 +70,7 @@ public class UploadRegisterController implements Callback<RegisterResModel> {
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client.newBuilder().connectTimeout(120, TimeUnit.SECONDS).readTimeout(120, TimeUnit.SECONDS).writeTimeout(120, TimeUnit.SECONDS).build())
                 .build().create(APIService.class);
-        Call<RegisterResModel> call = service.registerUpload(body, fName, lName, dName, designation, fn, mobileNum, pass);
+        Call<RegisterResModel> call = service.registerUpload(body, namePart, mobNoPart, addressPart, locCodePart, imeiNoPart, dcNamePart, passwordPart);
         call.enqueue(this);
     }
 
