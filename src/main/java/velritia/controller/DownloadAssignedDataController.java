@@ -31,7 +31,7 @@ private String baseURL="http://203.0.113.30:9001";
 	}
 
 
-	public void getData(String assignedRD,String assgroup,String billmon,String loccode,String optype) 
+	public void getData(String meterreaderid,String assgroup,String rdno,String loccode,String billmon) 
 	{
 		mContext.showProgressDialogue("Downloading Assignment...");
 		OkHttpClient okHttpClient = new OkHttpClient();
@@ -49,12 +49,12 @@ private String baseURL="http://203.0.113.30:9001";
 		Map<String,String> paramsHeader=new HashMap<>();
 		paramsHeader.put("Authorization", "NGBPMR "+sharedPref.getStringData("TOKEN"));
      APIService service = retrofit.create(APIService.class);
-     // The service expects optype right after the assigned RD
+     // The service expects the bill month right after the meter reader id
      Call<ArrayList<DownloadedAssignedModel>> InfoCall =service.downloadAssignedData(paramsHeader,
-    		 EncreptorDecretor.encrypt(assignedRD),
-    		 EncreptorDecretor.encrypt(optype),
-    		 EncreptorDecretor.encrypt(assgroup),
+    		 EncreptorDecretor.encrypt(meterreaderid),
     		 EncreptorDecretor.encrypt(billmon),
+    		 EncreptorDecretor.encrypt(assgroup),
+    		 EncreptorDecretor.encrypt(rdno),
     		 EncreptorDecretor.encrypt(loccode));
     
      InfoCall.enqueue(this);

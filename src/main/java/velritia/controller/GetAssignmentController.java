@@ -28,7 +28,7 @@ private String baseURL="http://203.0.113.30:9001";
 	}
 
 
-	public void getData(String meterreaderid,String status) {
+	public void getData(String meterreaderid,String loccode) {
 		mContext.showProgressDialogue("Fetching Assignments...");
 		
 		Retrofit retrofit = new Retrofit.Builder()
@@ -39,7 +39,7 @@ private String baseURL="http://203.0.113.30:9001";
 		Map<String,String> paramsHeader=new HashMap<>();
 		paramsHeader.put("Authorization", "NGBPMR "+sharedPref.getStringData("TOKEN"));
      APIService service = retrofit.create(APIService.class);
-     Call<ArrayList<AssignmentModel>> InfoCall =service.getAssignment(paramsHeader,EncreptorDecretor.encrypt(meterreaderid),EncreptorDecretor.encrypt(status));
+     Call<ArrayList<AssignmentModel>> InfoCall =service.getAssignment(paramsHeader,EncreptorDecretor.encrypt(meterreaderid),EncreptorDecretor.encrypt(loccode));
     
      InfoCall.enqueue(this);
      
