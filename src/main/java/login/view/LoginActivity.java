@@ -15,6 +15,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -143,7 +144,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             startActivity(new Intent(LoginActivity.this, MainActivity.class));
             finish();
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE},
@@ -251,7 +252,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
 
     public String getIMEINO() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE)
                     != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE},
@@ -269,7 +270,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             Log.d("msg", "DeviceImei " + mDeviceID);
         }
         if (mDeviceID == null) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 String unique_id = Settings.Secure.getString(getApplicationContext().getContentResolver(),
                         Settings.Secure.ANDROID_ID);
 
@@ -322,7 +323,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 "\n\n DC पर संपर्क कर सुनिश्चित करें कि आपकी IMEI संख्या  " + getIMEINO() + " है, " +
                 "" +
                 "यदि IMEI संख्या ये ना हो तो कृपया नीचे दिए गए कॉपी बटन पर क्लिक कर इस IMEI नंबर को DC पोर्टल पर अपडेट कराएं।");
-        alertDialog.getWindow().setGravity(48);
+        alertDialog.getWindow().setGravity(Gravity.TOP);
 
         WindowManager.LayoutParams params = alertDialog.getWindow().getAttributes();
         params.verticalMargin = (float) 0.2;

@@ -495,7 +495,7 @@ public class RegisterActivity extends AppCompatActivity implements OnPicturePick
         alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.setPositiveButton("ok",
                 new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 });
@@ -504,7 +504,7 @@ public class RegisterActivity extends AppCompatActivity implements OnPicturePick
     }
 
     public boolean isWriteStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 Log.v(TAG, "Permission is granted2");
