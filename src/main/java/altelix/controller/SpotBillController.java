@@ -46,7 +46,7 @@ public class SpotBillController implements Callback<SpotBillResponse> {
     }
 
     SharedPref mSharedPref;
-    public void uploadData(File file, BillCalculationDetailMaster model, String str1, String str2) throws URISyntaxException {
+    public void uploadData(File file, BillCalculationDetailMaster model, String cashDueDate, String chequeDueDate) throws URISyntaxException {
 
         // create RequestBody instance from file
         RequestBody requestFile =
@@ -131,8 +131,8 @@ public class SpotBillController implements Callback<SpotBillResponse> {
         RequestBody sextra3 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(model.getSextra3() + ""));
         RequestBody sextra4 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(model.getSextra4() + ""));
         RequestBody sextra5 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(model.getSextra5() + ""));
-        RequestBody strreading = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(str1));
-        RequestBody strtext1 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(str2));
+        RequestBody strCashDueDate = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(cashDueDate));
+        RequestBody strChequeDueDate = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(chequeDueDate));
         RequestBody strUpdateDocImageURL = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt("NA"));
 
         RequestBody strLatitude = mSharedPref.getStringData(AppConstant.LAST_LAT) != null ? RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(mSharedPref.getStringData(AppConstant.LAST_LAT))) :
@@ -157,7 +157,7 @@ public class SpotBillController implements Callback<SpotBillResponse> {
         headers.put("Authorization","NGBPMR "+mSharedPref.getStringData("TOKEN"));
 
         APIService postService = client.create(APIService.class);
-        Call<SpotBillResponse> call = postService.uploadSpotBill(headers,loccode, consumerno, billMonth_, reading_type_cd, MTR_STAT_CD, mtr_stat_type, billMonth, billPrd, machno, meter_def_flag, dateofbill, meterreader, readerid, consumername, address, gr, rd, lastbilldate, ass_consmp, consumption, currentreading, pf, md, capacitor_charge, duty, emprebate, ench_takentype, ench_actual, ench_billed, actual_units, fca, fxch_actual, fxch_tobebilled, fxch_takentype, fxch_xrayamt, gen_subsidy, gen_subsidy_toall, gen_sub_upto25, indr_govsubsidy, ind_remainingamt, lf_incentive, mtrrent, mtr_type, pf_incentive, pf_surcharge, panel_charge, welsing_charge, ADDL_BILL_AMT, SD_BILLED, SD_INSTT_AMT, PREV_ARRS, SURCHARGE_ARRS, paramnetbill, surcharge, adjustments, acc_mtr_unit, acc_min_unit, billedunit, enchminch, lfvalue, loccreditvalue, energysubsidy, sesflag, extra1, extra2, extra3, extra4, extra5, sextra1, sextra2, sextra3, sextra4, sextra5, strreading, strtext1,strUpdateDocImageURL,strLatitude,strLongitude,body);
+        Call<SpotBillResponse> call = postService.uploadSpotBill(headers,loccode, consumerno, billMonth_, reading_type_cd, MTR_STAT_CD, mtr_stat_type, billMonth, billPrd, machno, meter_def_flag, dateofbill, meterreader, readerid, consumername, address, gr, rd, lastbilldate, ass_consmp, consumption, currentreading, pf, md, capacitor_charge, duty, emprebate, ench_takentype, ench_actual, ench_billed, actual_units, fca, fxch_actual, fxch_tobebilled, fxch_takentype, fxch_xrayamt, gen_subsidy, gen_subsidy_toall, gen_sub_upto25, indr_govsubsidy, ind_remainingamt, lf_incentive, mtrrent, mtr_type, pf_incentive, pf_surcharge, panel_charge, welsing_charge, ADDL_BILL_AMT, SD_BILLED, SD_INSTT_AMT, PREV_ARRS, SURCHARGE_ARRS, paramnetbill, surcharge, adjustments, acc_mtr_unit, acc_min_unit, billedunit, enchminch, lfvalue, loccreditvalue, energysubsidy, sesflag, extra1, extra2, extra3, extra4, extra5, sextra1, sextra2, sextra3, sextra4, sextra5, strCashDueDate, strChequeDueDate,strUpdateDocImageURL,strLatitude,strLongitude,body);
         call.enqueue(this);
     }
 
