@@ -31,6 +31,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 import altelix.model.MeterUploadResponse;
 import altelix.view.IVRSDetailsPage2Activity;
 
+import utils.AppConstant;
 import utils.EncreptorDecretor;
 import utils.SharedPref;
 
@@ -141,9 +142,9 @@ public class UploadSnapController implements Callback<MeterUploadResponse> {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client.newBuilder()
-                        .connectTimeout(120, TimeUnit.SECONDS)
-                        .readTimeout(120, TimeUnit.SECONDS)
-                        .writeTimeout(120, TimeUnit.SECONDS)
+                        .connectTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
+                        .readTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
+                        .writeTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
                         .build())
                 .build();
 
