@@ -305,7 +305,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
         mFinalBillDaoRcv =  new FinalBillDaoRcv();
         System.out.println(mMasterData);
         settingEnergyChargeMaster();
-        settingConditionMaster();
+        settingDutyMaster();
         settingPMRTerrifCondition();
         settingFixChargeMaster();
         // Must run after mMasterData is loaded, because it reads the task type to label the submit
@@ -1721,7 +1721,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
                 ArrayList<FixChargeMaster> fixChargeMasters = settingFixChargeMaster();
                 ArrayList<TerrifMapping> tarrifMappings =   settingTarrifMapping();
                 ArrayList<PMRTerrifCondition> pmrTerrifConditionList = settingPMRTerrifCondition();
-                ArrayList<DutyMaster> dutyMasterArrayList =  settingConditionMaster();
+                ArrayList<DutyMaster> dutyMasterArrayList =  settingDutyMaster();
                 mConsumerDetails = gettingConsumerData(mMasterData.get(0));
                 MainReceiver receiverhandle =   new MainReceiver();
                 BillDeatils billDeatils =   receiverhandle.generatebill(mSavedRecordModel.getBillmon(),
@@ -1935,7 +1935,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
             List<UploadedRecordsModel> getSavedRecord = modelUploadDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(mSavedRecordModel.getCons_id())).build().list();
             if(getSavedRecord.size()>0)
             {
-                fetchRecord =  (UploadedRecordsModel) modelUploadDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(mSavedRecordModel.getCons_id())).build().list().get(0);
+                fetchRecord =  modelUploadDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Cons_id.eq(mSavedRecordModel.getCons_id())).build().list().get(0);
                 fetchRecord.setStatus("METER UPLOADED ONLINE");
                 modelUploadDao.update(fetchRecord);
                 Toast.makeText(this, "Updated.", Toast.LENGTH_SHORT).show();
@@ -2054,7 +2054,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
     /**
      * Builds the duty slab list from listDuty. Amounts are truncated to int, so 12.75 becomes 12.
      */
-    public ArrayList<DutyMaster> settingConditionMaster(){
+    public ArrayList<DutyMaster> settingDutyMaster(){
         ArrayList<DutyMaster> dutyMasters = new ArrayList<>();
         int count = listDuty.size();
         for(int index = 0; index < count; index++){
@@ -2593,7 +2593,7 @@ public class IVRSDetailsPage2Activity extends AppCompatActivity implements OnPic
      * the state at call time.
      */
     public  boolean isWriteStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.v(TAG,"Permission is granted2");
                 return true;
