@@ -47,10 +47,10 @@ public class GenerateBillParametrsForTerrif {
 		 MeterRentCalculations mc = new MeterRentCalculations();
 		 PFSurchargeCalculations pfc = new PFSurchargeCalculations();
 		 EmployeRebateCalculations empreb = new EmployeRebateCalculations();
-		 GeneralSubsidyCalculation g = new GeneralSubsidyCalculation();
+		 GeneralSubsidyCalculation gensubsidycal = new GeneralSubsidyCalculation();
 		 new Subsidy2Calculations();
 		 IndiraJyotiCalculation IJ = new IndiraJyotiCalculation();
-		 PFInsentiveCalculation pfs = new PFInsentiveCalculation();
+		 PFInsentiveCalculation pfincentivecal = new PFInsentiveCalculation();
 		 PanalChargeCalculations panel = new PanalChargeCalculations();
 		 LFIncentiveCalculations lfcal = new LFIncentiveCalculations();
 		 
@@ -70,8 +70,8 @@ public class GenerateBillParametrsForTerrif {
 		
 		PFSurchargeDao pfstore = pfc.getPfSurcharge(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fcadao);
 		EmployeeRebateDao employeedao = empreb.getEmployeeRebate(md,terrif, consumption, details,energychgdaostore,fcadao);
-		GeneralSubsidyDao gsdao = g.getGeneralSubsidy(md,terrif, consumption, fixchamater, details, pmrtacs);
-		PFInsentiveDao pfindao = pfs.getPfSurcharge(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fcadao);
+		GeneralSubsidyDao gsdao = gensubsidycal.getGeneralSubsidy(md,terrif, consumption, fixchamater, details, pmrtacs);
+		PFInsentiveDao pfindao = pfincentivecal.getPfSurcharge(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fcadao);
 		PanelChargeDao panelchgstore = panel.getPanelCharge(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fixchamater);
 		LFIncentiveDao lfdao =  lfcal.getInsentive(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fixchamater);
 	
@@ -127,10 +127,10 @@ public class GenerateBillParametrsForTerrif {
 		
 		
 		System.out.println("GENERAL SUBSIDY ==>> " + totalwithsubsidy+" + "+addl_bill_amt+" + "+sd_billed+" + "+surcharge_arrs+" - "+sd_insttamt+" + "+prvarrs+" + "+surcharge_arrs+"-"+employeedao.getEmployeerebate());
-		RoundingOfValue r = new RoundingOfValue(totalwithsubsidy);
+		RoundingOfValue roundedcurrent = new RoundingOfValue(totalwithsubsidy);
 		
-		float fullvalue = r.getFullvalue();
-		float decimal = r.getLeftvalue();
+		float fullvalue = roundedcurrent.getFullvalue();
+		float decimal = roundedcurrent.getLeftvalue();
 		
 		// Only the whole part of the current-month amount enters here; arrears and security
 		// deposit are added at full value. Example: fullvalue 500, ADDL_BILL_AMT 0, SD billed 100,
@@ -142,16 +142,16 @@ public class GenerateBillParametrsForTerrif {
 		
 		// The due-date surcharge is computed on the unrounded total, arrears included, and only
 		// then is the surcharge itself rounded.
-		SurchargeDao sd = surcges.getSurcharge(total_for_bill);
+		SurchargeDao surchargedao = surcges.getSurcharge(total_for_bill);
 		
-		RoundingOfValue  r2 = new RoundingOfValue(sd.getSurcharge());
-		sd.setSurcharge(r2.getFullvalue());
+		RoundingOfValue  roundedsurcharge = new RoundingOfValue(surchargedao.getSurcharge());
+		surchargedao.setSurcharge(roundedsurcharge.getFullvalue());
 		
-		RoundingOfValue r1 = new RoundingOfValue(total_for_bill);
-		float final_payable = r1.getFullvalue();
+		RoundingOfValue roundedtotal = new RoundingOfValue(total_for_bill);
+		float final_payable = roundedtotal.getFullvalue();
 		// The adjustment adds up both split-off remainders: the one from the subsidised
 		// current-month amount and the one from the final total.
-		float adjustedvalue = decimal + r1.getLeftvalue();
+		float adjustedvalue = decimal + roundedtotal.getLeftvalue();
 		
 		
 		System.out.println("()()()()()()()()()()()()()()()()()()()()()()()()()()()(");
@@ -216,7 +216,7 @@ public class GenerateBillParametrsForTerrif {
 		
 		billcalcdets.setParamnetbill(final_payable);
 		
-		billcalcdets.setSurcharge(sd.getSurcharge());
+		billcalcdets.setSurcharge(surchargedao.getSurcharge());
 		
 		billcalcdets.setAdjustments(adjustedvalue);
 		
@@ -342,8 +342,8 @@ public class GenerateBillParametrsForTerrif {
 		bp.setCurmonthtotalfinal(final_payable);
 		bp.setAmountbeforeduedate(final_payable);
 		// The amount after the due date is the rounded payable plus the rounded surcharge.
-		bp.setAmountafterduedate(final_payable + sd.getSurcharge());
-		bp.setDuedatesurcharge(sd.getSurcharge());
+		bp.setAmountafterduedate(final_payable + surchargedao.getSurcharge());
+		bp.setDuedatesurcharge(surchargedao.getSurcharge());
 		bp.setSdheld(details.getTOT_SD_HELD());
 		
 		// This is the same ADDL_BILL_AMT that was added into total_for_bill.
