@@ -71,7 +71,7 @@ public class GenerateBillParametrsForTerrif {
 		PFSurchargeDao pfstore = pfc.getPfSurcharge(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fcadao);
 		EmployeeRebateDao employeedao = empreb.getEmployeeRebate(md,terrif, consumption, details,energychgdaostore,fcadao);
 		GeneralSubsidyDao gsdao = gensubsidycal.getGeneralSubsidy(md,terrif, consumption, fixchamater, details, pmrtacs);
-		PFInsentiveDao pfindao = pfincentivecal.getPfSurcharge(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fcadao);
+		PFInsentiveDao pfindao = pfincentivecal.getPfIncentive(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fcadao);
 		PanelChargeDao panelchgstore = panel.getPanelCharge(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fixchamater);
 		LFIncentiveDao lfdao =  lfcal.getInsentive(md, pf, terrif, consumption, details, pmrtacs, energychgdaostore, fixchamater);
 	

@@ -128,8 +128,8 @@ public class BillRulesTest {
         assertEquals(0, w.getWeldingchrage(0, 0, "T1", 100, welder, CONDITIONS, energy("T1", 100)).getWeldingcharge(), 0.001);
         // the incentive lowers the bill, which adds it: 4 steps of 0.01 above 0.95 at 1 %
         PFInsentiveCalculation pf = new PFInsentiveCalculation();
-        assertEquals(-32, pf.getPfSurcharge(0, 0.99f, "T2", 100, welder, CONDITIONS, e, noFca).getIncetiveamount(), 0.001);
-        assertEquals(0, pf.getPfSurcharge(0, 0.9f, "T2", 100, welder, CONDITIONS, e, noFca).getIncetiveamount(), 0.001);
+        assertEquals(-32, pf.getPfIncentive(0, 0.99f, "T2", 100, welder, CONDITIONS, e, noFca).getIncetiveamount(), 0.001);
+        assertEquals(0, pf.getPfIncentive(0, 0.9f, "T2", 100, welder, CONDITIONS, e, noFca).getIncetiveamount(), 0.001);
         assertEquals(0, new PFSurchargeCalculations().getPfSurcharge(0, 0.5f, "T2", 100, welder, CONDITIONS, e, noFca).getPfsurcharge(), 0.001);
     }
 }
