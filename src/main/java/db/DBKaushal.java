@@ -156,36 +156,36 @@ public class DBKaushal extends SQLiteOpenHelper {
     }
 
     //insert records of form data
-    public void addFormSubmitRecords(SavedRecordModel stage) {
+    public void addFormSubmitRecords(SavedRecordModel savedRecord) {
         // Inserts one SAVED_RECORD row from the model, leaving id out so SQLite assigns it. A null
         // getter value is stored as SQL NULL. insert returns -1 instead of throwing, and this
         // method returns nothing, so callers cannot tell whether the row was stored.
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(READING_TYPE, stage.getREADING_TYPE());
-        values.put(METER_READING, stage.getMETER_READING());
-        values.put(MAX_DEMAND, stage.getMAX_DEMAND());
+        values.put(READING_TYPE, savedRecord.getREADING_TYPE());
+        values.put(METER_READING, savedRecord.getMETER_READING());
+        values.put(MAX_DEMAND, savedRecord.getMAX_DEMAND());
         // Getter and column names differ from here on: getCMD fills CMD_SAVED, getPF fills
         // PF_SAVED, getMETER_NO fills METER_NO_SAVED and getIVRS fills IVRS_SAVED.
-        values.put(CMD_SAVED, stage.getCMD());
-        values.put(PF_SAVED, stage.getPF());
-        values.put(REMARK, stage.getREMARK());
-        values.put(METER_STATUS, stage.getMETER_STATUS());
-        values.put(METER_NO_SAVED, stage.getMETER_NO());
-        values.put(METER_MAKE, stage.getMETER_MAKE());
-        values.put(METER_CAPACITY, stage.getMETER_CAPACITY());
-        values.put(METER_DIGIT, stage.getMETER_DIGIT());
-        values.put(READING_PHOTO, stage.getREADING_PHOTO());
-        values.put(IVRS_SAVED, stage.getIVRS());
-        values.put(STATUS_SAVED_RECORD, stage.getSTATUS_SAVED_RECORD());
-        values.put(GR_NO, stage.getGR_NO());
-        values.put(RD_NO, stage.getRD_NO());
-        values.put(BILL_MONTH, stage.getBILL_MONTH());
-        values.put(LOCCODE, stage.getLOCCODE());
-        values.put(START_DATE, stage.getSTART_DATE());
-        values.put(END_DATE, stage.getEND_DATE());
-        values.put(LATITUDE, stage.getLATITUDE());
-        values.put(LONGITUDE, stage.getLONGITUDE());
+        values.put(CMD_SAVED, savedRecord.getCMD());
+        values.put(PF_SAVED, savedRecord.getPF());
+        values.put(REMARK, savedRecord.getREMARK());
+        values.put(METER_STATUS, savedRecord.getMETER_STATUS());
+        values.put(METER_NO_SAVED, savedRecord.getMETER_NO());
+        values.put(METER_MAKE, savedRecord.getMETER_MAKE());
+        values.put(METER_CAPACITY, savedRecord.getMETER_CAPACITY());
+        values.put(METER_DIGIT, savedRecord.getMETER_DIGIT());
+        values.put(READING_PHOTO, savedRecord.getREADING_PHOTO());
+        values.put(IVRS_SAVED, savedRecord.getIVRS());
+        values.put(STATUS_SAVED_RECORD, savedRecord.getSTATUS_SAVED_RECORD());
+        values.put(GR_NO, savedRecord.getGR_NO());
+        values.put(RD_NO, savedRecord.getRD_NO());
+        values.put(BILL_MONTH, savedRecord.getBILL_MONTH());
+        values.put(LOCCODE, savedRecord.getLOCCODE());
+        values.put(START_DATE, savedRecord.getSTART_DATE());
+        values.put(END_DATE, savedRecord.getEND_DATE());
+        values.put(LATITUDE, savedRecord.getLATITUDE());
+        values.put(LONGITUDE, savedRecord.getLONGITUDE());
 
         // Inserting Row
         db.insert(SAVED_RECORD, null, values);
@@ -199,7 +199,7 @@ public class DBKaushal extends SQLiteOpenHelper {
      * is no ORDER BY). An empty table gives an empty list, never null.
      */
     public List<SavedRecordModel> getAllSavedRecords() {
-        List<SavedRecordModel> dineOutList = new ArrayList<SavedRecordModel>();
+        List<SavedRecordModel> savedRecords = new ArrayList<SavedRecordModel>();
 
         // Select All Query
         String selectQuery = "SELECT  * FROM " + SAVED_RECORD;
@@ -212,38 +212,38 @@ public class DBKaushal extends SQLiteOpenHelper {
             // moveToFirst has already placed the cursor on the first row, so the body reads before
             // advancing. On an empty result it returns false and the loop never runs.
             do {
-                SavedRecordModel dineoutvisit = new SavedRecordModel();
+                SavedRecordModel savedRecord = new SavedRecordModel();
                 // Position 0 is id, which is never NULL. getString gives its decimal text and
                 // parseInt turns that back into a number. An id above Integer.MAX_VALUE throws
                 // NumberFormatException.
-                dineoutvisit.setPrimaryid(Integer.parseInt(cursor.getString(0)));
-                dineoutvisit.setREADING_TYPE(cursor.getString(1));
-                dineoutvisit.setMETER_READING(cursor.getString(2));
-                dineoutvisit.setMAX_DEMAND(cursor.getString(3));
-                dineoutvisit.setCMD(cursor.getString(4));
-                dineoutvisit.setPF(cursor.getString(5));
-                dineoutvisit.setREMARK(cursor.getString(6));
-                dineoutvisit.setMETER_STATUS(cursor.getString(7));
-                dineoutvisit.setMETER_NO(cursor.getString(8));
-                dineoutvisit.setMETER_MAKE(cursor.getString(9));
-                dineoutvisit.setMETER_CAPACITY(cursor.getString(10));
-                dineoutvisit.setMETER_DIGIT(cursor.getString(11));
-                dineoutvisit.setREADING_PHOTO(cursor.getString(12));
-                dineoutvisit.setIVRS(cursor.getString(13));
-                dineoutvisit.setSTATUS_SAVED_RECORD(cursor.getString(14));
-                dineoutvisit.setGR_NO(cursor.getString(15));
-                dineoutvisit.setRD_NO(cursor.getString(16));
-                dineoutvisit.setBILL_MONTH(cursor.getString(17));
-                dineoutvisit.setLOCCODE(cursor.getString(18));
-                dineoutvisit.setSTART_DATE(cursor.getString(19));
-                dineoutvisit.setEND_DATE(cursor.getString(20));
-                dineoutvisit.setLATITUDE(cursor.getString(21));
-                dineoutvisit.setLONGITUDE(cursor.getString(22));
-                dineOutList.add(dineoutvisit);
+                savedRecord.setPrimaryid(Integer.parseInt(cursor.getString(0)));
+                savedRecord.setREADING_TYPE(cursor.getString(1));
+                savedRecord.setMETER_READING(cursor.getString(2));
+                savedRecord.setMAX_DEMAND(cursor.getString(3));
+                savedRecord.setCMD(cursor.getString(4));
+                savedRecord.setPF(cursor.getString(5));
+                savedRecord.setREMARK(cursor.getString(6));
+                savedRecord.setMETER_STATUS(cursor.getString(7));
+                savedRecord.setMETER_NO(cursor.getString(8));
+                savedRecord.setMETER_MAKE(cursor.getString(9));
+                savedRecord.setMETER_CAPACITY(cursor.getString(10));
+                savedRecord.setMETER_DIGIT(cursor.getString(11));
+                savedRecord.setREADING_PHOTO(cursor.getString(12));
+                savedRecord.setIVRS(cursor.getString(13));
+                savedRecord.setSTATUS_SAVED_RECORD(cursor.getString(14));
+                savedRecord.setGR_NO(cursor.getString(15));
+                savedRecord.setRD_NO(cursor.getString(16));
+                savedRecord.setBILL_MONTH(cursor.getString(17));
+                savedRecord.setLOCCODE(cursor.getString(18));
+                savedRecord.setSTART_DATE(cursor.getString(19));
+                savedRecord.setEND_DATE(cursor.getString(20));
+                savedRecord.setLATITUDE(cursor.getString(21));
+                savedRecord.setLONGITUDE(cursor.getString(22));
+                savedRecords.add(savedRecord);
             } while (cursor.moveToNext());
         }
         cursor.close();
-        return dineOutList;
+        return savedRecords;
     }
 
     // Getting bill record count
