@@ -113,7 +113,7 @@ public class DBKaushal extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         // onCreate runs only when the database file does not exist yet, so schema edits reach
         // existing installs only through a version bump.
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + BIL_RECORD + "("
+        String CREATE_BIL_RECORD = "CREATE TABLE " + BIL_RECORD + "("
                 + KEY_ID + " INTEGER PRIMARY KEY," + ADDR_1 + " TEXT," + ADDR_2 + " TEXT," + ADDR_3 + " TEXT,"
                 + ASS_UNITS + " TEXT," + BILL_DATE + " TEXT," + BILL_MONTH_1 + " TEXT," + BILL_NO_1 + " TEXT,"
                 + CHQ_DATE_1 + " TEXT," + CONN_LOAD + " TEXT," + CONS_NAME_1 + " TEXT," + CONS_NO_1 + " TEXT,"
@@ -123,7 +123,7 @@ public class DBKaushal extends SQLiteOpenHelper {
                 + PHASE + " TEXT," + POLE + " TEXT," + PURPOSE + " TEXT," + RDG_CURR + " TEXT," + RDG_DATE + " TEXT,"
                 + RDG_PREV + " TEXT," + RDG_TYPE + " TEXT," + READER_NO_1 + " TEXT," + TARIFF + " TEXT," + TOT_UNITS_1 + " TEXT," + ASSIGNED_BILL_MONTH + " TEXT," + STATUS + " TEXT" + ")";
 
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_BIL_RECORD);
 
         // With SELECT *, id is at position 0 and the 22 TEXT columns follow at positions 1 to 22,
         // in the order written here.
@@ -247,7 +247,7 @@ public class DBKaushal extends SQLiteOpenHelper {
     }
 
     // Getting bill record count
-    public int getContactsCount() {
+    public int getBillRecordCount() {
         // Counts BIL_RECORD rows, not SAVED_RECORD rows. An empty table returns 0.
         String countQuery = "SELECT  * FROM " + BIL_RECORD;
         SQLiteDatabase db = this.getReadableDatabase();

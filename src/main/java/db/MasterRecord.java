@@ -33,9 +33,9 @@ public class MasterRecord extends SQLiteOpenHelper{
     // Creating Tables
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String CREATE_CONTACTS_TABLE = "CREATE TABLE " + BIL_RECORD + "("
+        String CREATE_BIL_RECORD = "CREATE TABLE " + BIL_RECORD + "("
                 + KEY_ID + " INTEGER PRIMARY KEY," + ADDR_1 + " TEXT" + ")";
-        db.execSQL(CREATE_CONTACTS_TABLE);
+        db.execSQL(CREATE_BIL_RECORD);
     }
 
     /**
