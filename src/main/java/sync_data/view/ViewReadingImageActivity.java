@@ -48,7 +48,7 @@ public class ViewReadingImageActivity extends AppCompatActivity {
 
         // Colouring the status bar needs API 21; the flag lets the window draw the bar background
         // so the colour takes effect.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
