@@ -93,12 +93,12 @@ public class AllRecordsAdapter extends RecyclerView.Adapter<AllRecordsAdapter.My
         });
     }
 
-    private void viewImage(int viewImage) {
-        mContext.viewImage(viewImage);
+    private void viewImage(int position) {
+        mContext.viewImage(position);
     }
 
-    private void uploadSingle(int uploadSingle) {
-        mContext.uploadSingleRecord(uploadSingle);
+    private void uploadSingle(int position) {
+        mContext.uploadSingleRecord(position);
     }
 
     @Override
