@@ -91,25 +91,25 @@ public class SpotUploadedAdapter extends RecyclerView.Adapter<SpotUploadedAdapte
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // Concatenating with "" turns each field into text, so a null field shows as the word
         // "null" instead of throwing.
-        final BillCalculationDetailMaster pp = uploadlist.get(position);
-        holder.mConsumerID.setText(""+pp.getConsumerno());
-        holder.mConsumerName.setText(""+pp.getConsumername());
-        holder.mBillMonth.setText(""+pp.getBillmonth());
-        holder.mStatus.setText(""+pp.getStatus_spot_bill());
-        holder.mReadingValue.setText(""+pp.getCurrentreading());
-        holder.reading_type.setText(""+ pp.getReading_type_cd());
-        holder.reading_date.setText(""+pp.getDateofbill());
+        final BillCalculationDetailMaster record = uploadlist.get(position);
+        holder.mConsumerID.setText(""+record.getConsumerno());
+        holder.mConsumerName.setText(""+record.getConsumername());
+        holder.mBillMonth.setText(""+record.getBillmonth());
+        holder.mStatus.setText(""+record.getStatus_spot_bill());
+        holder.mReadingValue.setText(""+record.getCurrentreading());
+        holder.reading_type.setText(""+ record.getReading_type_cd());
+        holder.reading_date.setText(""+record.getDateofbill());
 
         // Green marks a row whose status equals the literal "READING SPOT UPLOADED ONLINE", and
         // every other status gets red. A null status throws here.
-        if(pp.getStatus_spot_bill().equals("READING SPOT UPLOADED ONLINE")){
+        if(record.getStatus_spot_bill().equals("READING SPOT UPLOADED ONLINE")){
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_green));
         }else{
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));
         }
         // The label follows the image path, so a recycled row does not keep another row's label.
         // The click listener is still set without a path, so a tap still opens the viewer.
-        if(pp.getReading_image()==null){
+        if(record.getReading_image()==null){
             holder.mViewImage.setText(mContext.getResources().getString(R.string.image_not_available));
         }else{
             holder.mViewImage.setText(mContext.getResources().getString(R.string.view_image));

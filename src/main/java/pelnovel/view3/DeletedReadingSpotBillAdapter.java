@@ -38,20 +38,20 @@ public class DeletedReadingSpotBillAdapter extends RecyclerView.Adapter<DeletedR
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        final BillCalculationDetailMaster user = uploadlist.get(position);
-        holder.mConsumerID.setText(user.getConsumerno() + "");
-        holder.mConsumerName.setText(user.getConsumername() + "");
-        holder.mBillMonth.setText(user.getBillmonth() + "");
-        holder.mStatus.setText(user.getStatus_spot_bill() + "");
-        holder.mReadingValue.setText(user.getCurrentreading() + "");
-        holder.reading_type.setText(user.getReading_type_cd() + "");
-        holder.reading_date.setText(user.getDateofbill() + "");
-        if (user.getStatus_spot_bill().equals("READING SPOT UPLOADED ONLINE")) {
+        final BillCalculationDetailMaster record = uploadlist.get(position);
+        holder.mConsumerID.setText(record.getConsumerno() + "");
+        holder.mConsumerName.setText(record.getConsumername() + "");
+        holder.mBillMonth.setText(record.getBillmonth() + "");
+        holder.mStatus.setText(record.getStatus_spot_bill() + "");
+        holder.mReadingValue.setText(record.getCurrentreading() + "");
+        holder.reading_type.setText(record.getReading_type_cd() + "");
+        holder.reading_date.setText(record.getDateofbill() + "");
+        if (record.getStatus_spot_bill().equals("READING SPOT UPLOADED ONLINE")) {
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_green));
         } else {
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));
         }
-        if(user.getReading_image() == null) {
+        if(record.getReading_image() == null) {
             holder.mViewImage.setText(mContext.getResources().getString(R.string.image_not_available));
         }
 

@@ -72,19 +72,19 @@ public class AllRecordsAdapter extends RecyclerView.Adapter<AllRecordsAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        UploadedRecordsModel uploadlist1 = uploadlist.get(position);
+        UploadedRecordsModel record = uploadlist.get(position);
         // Concatenating with "" turns any value into text, so a null field is shown as "null".
-        holder.mConsumerID.setText(uploadlist1.getCons_id() + "");
-        holder.mConsumerName.setText(uploadlist1.getConsumer_name() + "");
-        holder.mBillMonth.setText(uploadlist1.getBillmon() + "");
-        holder.mStatus.setText(uploadlist1.getStatus() + "");
-        holder.mReadingValue.setText(uploadlist1.getReading_val() + "");
-        holder.reading_type.setText(uploadlist1.getReading_type() + "");
-        holder.reading_date.setText(uploadlist1.getDateofreading() + " " + uploadlist1.getReading_time());
-        holder.mGR_RD.setText(uploadlist1.getGroup() + " : " + uploadlist1.getRd());
+        holder.mConsumerID.setText(record.getCons_id() + "");
+        holder.mConsumerName.setText(record.getConsumer_name() + "");
+        holder.mBillMonth.setText(record.getBillmon() + "");
+        holder.mStatus.setText(record.getStatus() + "");
+        holder.mReadingValue.setText(record.getReading_val() + "");
+        holder.reading_type.setText(record.getReading_type() + "");
+        holder.reading_date.setText(record.getDateofreading() + " " + record.getReading_time());
+        holder.mGR_RD.setText(record.getGroup() + " : " + record.getRd());
         // Only the exact status "METER UPLOADED ONLINE" gives a green row; every other status is
         // red.
-        if (uploadlist1.getStatus().equals("METER UPLOADED ONLINE")) {
+        if (record.getStatus().equals("METER UPLOADED ONLINE")) {
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_green));
         } else {
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));
@@ -92,7 +92,7 @@ public class AllRecordsAdapter extends RecyclerView.Adapter<AllRecordsAdapter.My
 
         // Only the label changes when there is no photo; the click is still forwarded to the
         // activity. A reused row gets its label back for a record with a photo.
-        if (uploadlist1.getReading_photo() == null) {
+        if (record.getReading_photo() == null) {
             holder.mViewImage.setText(mContext.getResources().getString(R.string.image_not_available));
         } else {
             holder.mViewImage.setText(mContext.getResources().getString(R.string.view_image));

@@ -51,20 +51,20 @@ public class AllRecordsAdapter extends RecyclerView.Adapter<AllRecordsAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        UploadedRecordsModel temp = uploadlist.get(position);
+        UploadedRecordsModel record = uploadlist.get(position);
         // Concatenating with "" makes setText take the text overload, so a numeric value is never
         // read as a string resource id. A null value is shown as "null".
-        holder.mConsumerID.setText("" + temp.getCons_id());
-        holder.mConsumerName.setText("" + temp.getConsumer_name());
-        holder.mBillMonth.setText("" + temp.getBillmon());
-        holder.mStatus.setText("" + temp.getStatus());
-        holder.mReadingValue.setText("" + temp.getReading_val());
-        holder.reading_type.setText("" + temp.getReading_type());
-        holder.reading_date.setText(temp.getDateofreading() + " " + temp.getReading_time());
-        holder.mGR_RD.setText("" + temp.getGroup() + " : " + temp.getRd());
+        holder.mConsumerID.setText("" + record.getCons_id());
+        holder.mConsumerName.setText("" + record.getConsumer_name());
+        holder.mBillMonth.setText("" + record.getBillmon());
+        holder.mStatus.setText("" + record.getStatus());
+        holder.mReadingValue.setText("" + record.getReading_val());
+        holder.reading_type.setText("" + record.getReading_type());
+        holder.reading_date.setText(record.getDateofreading() + " " + record.getReading_time());
+        holder.mGR_RD.setText("" + record.getGroup() + " : " + record.getRd());
         // The match is exact, so any other status, including a different case, gives red. A null
         // status throws NullPointerException here.
-        if (temp.getStatus().equals("METER UPLOADED ONLINE")) {
+        if (record.getStatus().equals("METER UPLOADED ONLINE")) {
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_green));
         } else {
             holder.mTableRowStatus.setBackgroundColor(mContext.getResources().getColor(R.color.light_red));
@@ -72,7 +72,7 @@ public class AllRecordsAdapter extends RecyclerView.Adapter<AllRecordsAdapter.My
         // Only the label changes when there is no photo. The tap listener below is still attached,
         // so a tap still opens the viewer. A reused row gets its label back for a record with a
         // photo.
-        if (temp.getReading_photo() == null) {
+        if (record.getReading_photo() == null) {
             holder.mViewImage.setText(mContext.getResources().getString(R.string.image_not_available));
         } else {
             holder.mViewImage.setText(mContext.getResources().getString(R.string.view_image));
