@@ -24,8 +24,8 @@ public class DeletedReadingSpotBillAdapter extends RecyclerView.Adapter<DeletedR
         this.mContext = mContext;
     }
 
-    public void refreshAdapter(List<BillCalculationDetailMaster> appendedList){
-        this.uploadlist = appendedList;
+    public void refreshAdapter(List<BillCalculationDetailMaster> uploadlist){
+        this.uploadlist = uploadlist;
     }
 
     @Override
