@@ -48,8 +48,7 @@ public class SpotBillControllerAll implements Callback<SpotBillResponse> {
 
     public void uploadData(File photo, BillCalculationDetailMaster mBillCalculationDetailMaster, String duebill, String paymentType2,int mcount,int totalcount) throws URISyntaxException {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), photo);
-        String rr="readerimage";
-        MultipartBody.Part body = MultipartBody.Part.createFormData(rr, photo.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("readerimage", photo.getName(), requestFile);
 
 
         RequestBody locCode = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(mBillCalculationDetailMaster.getLoccode()));
