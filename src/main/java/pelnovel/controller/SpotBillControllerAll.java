@@ -46,7 +46,7 @@ public class SpotBillControllerAll implements Callback<SpotBillResponse> {
         this.mSharedPref = new SharedPref(mContext);
     }
 
-    public void uploadData(File photo, BillCalculationDetailMaster mBillCalculationDetailMaster, String duebill, String paymentType2,int mcount,int totalcount) throws URISyntaxException {
+    public void uploadData(File photo, BillCalculationDetailMaster mBillCalculationDetailMaster, String cashDueDate, String chequeDueDate,int mcount,int totalcount) throws URISyntaxException {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), photo);
         MultipartBody.Part body = MultipartBody.Part.createFormData("readerimage", photo.getName(), requestFile);
 
@@ -134,9 +134,9 @@ public class SpotBillControllerAll implements Callback<SpotBillResponse> {
         RequestBody mSExtra4 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(mBillCalculationDetailMaster.getSextra4() + ""));
         RequestBody mSExtra5 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(mBillCalculationDetailMaster.getSextra5() + ""));
 
-        RequestBody duebillCreditLimit = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(duebill));
-        RequestBody paymentType = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(paymentType2));
-        RequestBody spdCount = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt("NA"));
+        RequestBody mCashDueDate = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(cashDueDate));
+        RequestBody mChequeDueDate = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(chequeDueDate));
+        RequestBody mImageFilePath = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt("NA"));
         RequestBody lat = null;
         RequestBody lon = null;
 
@@ -243,8 +243,8 @@ public class SpotBillControllerAll implements Callback<SpotBillResponse> {
                 mSExtra3,
                 mSExtra4,
                 mSExtra5,
-                duebillCreditLimit,
-                paymentType,spdCount,lat,lon,body);
+                mCashDueDate,
+                mChequeDueDate,mImageFilePath,lat,lon,body);
 
         call.enqueue(this);
 

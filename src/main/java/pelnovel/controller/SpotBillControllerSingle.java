@@ -46,7 +46,7 @@ public class SpotBillControllerSingle implements Callback<SpotBillResponse> {
         mSharedPref = new SharedPref(mContext);
     }
 
-    public void uploadData(File file, BillCalculationDetailMaster billDetailData, String remarks, String remarksCode) throws URISyntaxException {
+    public void uploadData(File file, BillCalculationDetailMaster billDetailData, String cashDueDate, String chequeDueDate) throws URISyntaxException {
 
         RequestBody imgRq = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part fileRq = MultipartBody.Part.createFormData("readerimage", file.getName(), imgRq);
@@ -134,9 +134,9 @@ public class SpotBillControllerSingle implements Callback<SpotBillResponse> {
         RequestBody RqSextra4 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(billDetailData.getSextra4() + ""));
         RequestBody RqSextra5 = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(billDetailData.getSextra5() + ""));
 
-        RequestBody RqRemarks = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(remarks));
-        RequestBody RqRemarksCode = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(remarksCode));
-        RequestBody RqCRNUMBER = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt("NA"));
+        RequestBody RqCashDueDate = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(cashDueDate));
+        RequestBody RqChequeDueDate = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(chequeDueDate));
+        RequestBody RqImageFilePath = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt("NA"));
         RequestBody RqLatitude, RqLongitude;
         if (mSharedPref.getStringData(AppConstant.LAST_LAT) != null)
             RqLatitude = RequestBody.create(MediaType.parse("text/plain"), EncreptorDecretor.encrypt(mSharedPref.getStringData(AppConstant.LAST_LAT)));
@@ -175,7 +175,7 @@ public class SpotBillControllerSingle implements Callback<SpotBillResponse> {
                         RqAdjustments, RqAcc_mtr_unit, RqAcc_min_unit,
                         RqBilledunit, RqEnchminch, RqLfvalue, RqLoccreditvalue, RqEnergysubsidy, RqSesflag,
                         RqExtra1, RqExtra2, RqExtra3, RqExtra4, RqExtra5,
-                        RqSextra1, RqSextra2, RqSextra3, RqSextra4, RqSextra5, RqRemarks, RqRemarksCode, RqCRNUMBER, RqLatitude, RqLongitude,
+                        RqSextra1, RqSextra2, RqSextra3, RqSextra4, RqSextra5, RqCashDueDate, RqChequeDueDate, RqImageFilePath, RqLatitude, RqLongitude,
                         fileRq).enqueue(this);
     }
 
