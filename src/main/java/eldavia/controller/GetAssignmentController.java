@@ -29,7 +29,7 @@ public class GetAssignmentController implements Callback<ArrayList<AssignmentMod
     }
 
 
-    public void getData(String id_tkn, String deviceId) {
+    public void getData(String meterReaderId, String locationCode) {
 
         // Show progress dialogue
         mContext.showProgressDialogue("Fetching Assignments...");
@@ -45,7 +45,7 @@ public class GetAssignmentController implements Callback<ArrayList<AssignmentMod
 
         APIService service = retrofit.create(APIService.class);
         Call<ArrayList<AssignmentModel>> call = service.getAssignment
-                (headerMap, EncreptorDecretor.encrypt(id_tkn), EncreptorDecretor.encrypt(deviceId));
+                (headerMap, EncreptorDecretor.encrypt(meterReaderId), EncreptorDecretor.encrypt(locationCode));
         call.enqueue(this);
     }
 

@@ -28,7 +28,7 @@ public class RemainingReadingsController implements Callback<ArrayList<Remaining
     }
 
 
-    public void getData(String deviceId, String tokenGiver, String tokenTaker, String billMonth) {
+    public void getData(String billMonth, String groupNo, String rdNo, String locationCode) {
 
         // Show progress dialogue
         mContext.showProgressDialogue("Syncing Reading...");
@@ -44,10 +44,10 @@ public class RemainingReadingsController implements Callback<ArrayList<Remaining
 
         APIService service = retrofit.create(APIService.class);
         Call<ArrayList<RemainingReadingModel>> call = service.getReamainingReadings(headerMap,
-                EncreptorDecretor.encrypt(deviceId),
-                EncreptorDecretor.encrypt(tokenGiver),
-                EncreptorDecretor.encrypt(tokenTaker),
-                EncreptorDecretor.encrypt(billMonth));
+                EncreptorDecretor.encrypt(billMonth),
+                EncreptorDecretor.encrypt(groupNo),
+                EncreptorDecretor.encrypt(rdNo),
+                EncreptorDecretor.encrypt(locationCode));
         call.enqueue(this);
     }
 

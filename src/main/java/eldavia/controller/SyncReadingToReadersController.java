@@ -28,7 +28,7 @@ public class SyncReadingToReadersController implements Callback<ArrayList<SyncRe
     }
 
 
-    public void getData(String deviceId, String tokenGiver, String tokenTaker, String arrayOfMonth) {
+    public void getData(String billMonth, String groupNo, String rdNo, String locationCode) {
 
         // Show progress dialogue
         mContext.showProgressDialogue("Syncing Reading...");
@@ -44,10 +44,10 @@ public class SyncReadingToReadersController implements Callback<ArrayList<SyncRe
 
         APIService service = retrofit.create(APIService.class);
         Call<ArrayList<SyncReadingWithReadersModel>> call = service.syncReadingWithReaders(headerMap,
-                EncreptorDecretor.encrypt(deviceId),
-                EncreptorDecretor.encrypt(tokenGiver),
-                EncreptorDecretor.encrypt(tokenTaker),
-                EncreptorDecretor.encrypt(arrayOfMonth));
+                EncreptorDecretor.encrypt(billMonth),
+                EncreptorDecretor.encrypt(groupNo),
+                EncreptorDecretor.encrypt(rdNo),
+                EncreptorDecretor.encrypt(locationCode));
         call.enqueue(this);
     }
 
