@@ -317,11 +317,11 @@ public class SyncWithReadersActivity extends AppCompatActivity implements View.O
                     // Rows uploaded online and rows saved offline (taken, not yet synced) count as done.
                     List<UploadedRecordsModel> uploadedListOnline = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
-                            UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED ONLINE")).build().list();
+                            UploadedRecordsModelDao.Properties.Status.eq(AppConstant.METER_UPLOADED_ONLINE)).build().list();
 
                     List<UploadedRecordsModel> uploadedListOffline = modelSavedRecordDao.queryBuilder().where(UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
-                            UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED OFFLINE")).build().list();
+                            UploadedRecordsModelDao.Properties.Status.eq(AppConstant.METER_UPLOADED_OFFLINE)).build().list();
 
                     MasterModelDao masterDao = daoSession.getMasterModelDao();
                     List<MasterModel> masterListRd = masterDao.queryBuilder().where(MasterModelDao.Properties.GR_NO.eq(mSelectedGroup),

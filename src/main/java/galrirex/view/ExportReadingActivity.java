@@ -41,6 +41,7 @@ import org.greenrobot.greendao.query.Query;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
+import utils.AppConstant;
 import utils.SharedPref;
 import utils.Utils;
 
@@ -142,14 +143,14 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                 .queryBuilder().where(UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                         UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),
                         UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
-                        UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED ONLINE"))
+                        UploadedRecordsModelDao.Properties.Status.eq(AppConstant.METER_UPLOADED_ONLINE))
                 .build().list();
 
             List<UploadedRecordsModel> offlineData = modelSavedRecordDao
                     .queryBuilder().where(UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),
                             UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
-                            UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED OFFLINE"))
+                            UploadedRecordsModelDao.Properties.Status.eq(AppConstant.METER_UPLOADED_OFFLINE))
                     .build().list();
 
             MasterModelDao modelDao = daoSession.getMasterModelDao();
@@ -335,7 +336,7 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                 if(mDataExceptUploaded.get(i).getEFlag4() != null) {
                     fos.write((mDataExceptUploaded.get(i).getEFlag4() + ",").getBytes());
                 }  else {
-                    fos.write(("SCANNED WITHOUT QR CODE" + ",").getBytes());
+                    fos.write((AppConstant.NON_QR_CODE + ",").getBytes());
                 }
                 fos.write("\n".getBytes());
             }

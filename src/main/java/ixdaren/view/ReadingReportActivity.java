@@ -35,6 +35,7 @@ import org.greenrobot.greendao.query.Query;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
+import utils.AppConstant;
 import utils.Utils;
 
 /**
@@ -124,7 +125,7 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
                             UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),
                             UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
-                            UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED ONLINE")
+                            UploadedRecordsModelDao.Properties.Status.eq(AppConstant.METER_UPLOADED_ONLINE)
 
 
                     ).build().list();
@@ -135,7 +136,7 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
                             UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),
                             UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
-                            UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED OFFLINE")
+                            UploadedRecordsModelDao.Properties.Status.eq(AppConstant.METER_UPLOADED_OFFLINE)
                     ).build().list();
 
             MasterModelDao masterModelDao = daoSession.getMasterModelDao();
