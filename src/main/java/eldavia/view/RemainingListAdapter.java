@@ -19,15 +19,15 @@ import eldavia.model.RemainingReadingModel;
 public class RemainingListAdapter extends RecyclerView.Adapter<RemainingListAdapter.MyViewHolder> {
 
     private final RemainingActivity mContext;
-    private ArrayList<RemainingReadingModel> shutdownList;
+    private ArrayList<RemainingReadingModel> remainingList;
 
     /**
      * The list passed in is kept by reference, so later changes to it are seen only after the
      * adapter is notified.
      */
-    public RemainingListAdapter(ArrayList<RemainingReadingModel> moviesList, RemainingActivity mContext) {
+    public RemainingListAdapter(ArrayList<RemainingReadingModel> remainingList, RemainingActivity mContext) {
         this.mContext = mContext;
-        this.shutdownList = moviesList;
+        this.remainingList = remainingList;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class RemainingListAdapter extends RecyclerView.Adapter<RemainingListAdap
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         // position must be within the list size, or get throws.
-        final RemainingReadingModel model = shutdownList.get(position);
+        final RemainingReadingModel model = remainingList.get(position);
         holder.customer_id.setText(model.getConsumerno());
         // Prefixing with "" forces the String overload of setText, so a null prints as "null" and
         // a number is never taken as a resource id.
@@ -61,7 +61,7 @@ public class RemainingListAdapter extends RecyclerView.Adapter<RemainingListAdap
 
     @Override
     public int getItemCount() {
-        return shutdownList.size();
+        return remainingList.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -14,7 +14,7 @@ import mppkvvcl.vidyutkaushalapp.R;
 
 public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.MyViewHolder> {
 
-    private ArrayList<DateWiseReadingModel> shutdownList;
+    private ArrayList<DateWiseReadingModel> readingList;
     private final DateWiseReadingsActivity mContext;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -37,9 +37,9 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.My
     }
 
 
-    public ReportListAdapter(ArrayList<DateWiseReadingModel> microShutdownList, DateWiseReadingsActivity mContext) {
+    public ReportListAdapter(ArrayList<DateWiseReadingModel> readingList, DateWiseReadingsActivity mContext) {
         this.mContext = mContext;
-        this.shutdownList = microShutdownList;
+        this.readingList = readingList;
     }
 
     @Override
@@ -52,15 +52,15 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        DateWiseReadingModel shutdownModel = shutdownList.get(position);
-        holder.customer_id.setText("" + shutdownModel.getCustid());
-        holder.name.setText("" + shutdownModel.getName());
-        holder.group.setText("" + shutdownModel.getGr());
-        holder.rd.setText("" + shutdownModel.getRd());
-        holder.date_of_reading.setText("" + shutdownModel.getDatereading());
-        holder.bill_month.setText("" + shutdownModel.getBillmonth());
-        holder.reading.setText("" + shutdownModel.getReading());
-        holder.reading_type.setText("" + shutdownModel.getReadingtype());
+        DateWiseReadingModel readingModel = readingList.get(position);
+        holder.customer_id.setText("" + readingModel.getCustid());
+        holder.name.setText("" + readingModel.getName());
+        holder.group.setText("" + readingModel.getGr());
+        holder.rd.setText("" + readingModel.getRd());
+        holder.date_of_reading.setText("" + readingModel.getDatereading());
+        holder.bill_month.setText("" + readingModel.getBillmonth());
+        holder.reading.setText("" + readingModel.getReading());
+        holder.reading_type.setText("" + readingModel.getReadingtype());
     }
 
     public void callingMore(int position) {
@@ -69,7 +69,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.My
 
     @Override
     public int getItemCount() {
-        return shutdownList.size();
+        return readingList.size();
     }
 
 
