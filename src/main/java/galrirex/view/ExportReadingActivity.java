@@ -161,18 +161,18 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
             modelDao.queryBuilder().list();
 
             // Consumers scheduled for the selected group, RD and month
-            List<?> modelProcess = modelDao.queryBuilder().where(MasterModelDao.Properties.GR_NO.eq(mSelectedGroup),
+            List<?> scheduledConsumers = modelDao.queryBuilder().where(MasterModelDao.Properties.GR_NO.eq(mSelectedGroup),
                     MasterModelDao.Properties.RD_NO.eq(mSelectedRd),
                     MasterModelDao.Properties.SCHEDULED_BILL_MONTH.eq(mSelectedMonth)).
                     build().list();
 
             // readings saved offline are taken too, only not yet synced
             int readingDone = successData.size() + offlineData.size();
-            int readingPending = modelProcess.size() - readingDone;
+            int readingPending = scheduledConsumers.size() - readingDone;
 
             mValuePending.setText(""+readingPending);
             mValueReadingDone.setText(""+readingDone);
-            mValueTotalConsumers.setText(""+modelProcess.size());
+            mValueTotalConsumers.setText(""+scheduledConsumers.size());
         }
     }
 
@@ -411,11 +411,11 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
         });
     }
 
-    public void spinnerRd(ArrayList<String> groupData) {
+    public void spinnerRd(ArrayList<String> rdData) {
         mRdSpinner = (MaterialSpinner) findViewById(R.id.rd_spinner);
-        groupData.add(getResources().getString(R.string.select_rd));
-        mRdSpinner.setItems(groupData);
-        mRdSpinner.setSelectedIndex(groupData.size()-1);
+        rdData.add(getResources().getString(R.string.select_rd));
+        mRdSpinner.setItems(rdData);
+        mRdSpinner.setSelectedIndex(rdData.size()-1);
         mRdSpinner.setArrowColor(getResources().getColor(R.color.colorPrimary));
         mRdSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
@@ -432,11 +432,11 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
         });
     }
 
-    public void spinnerMonth(ArrayList<String> groupData) {
+    public void spinnerMonth(ArrayList<String> monthData) {
         mMonthSpinner = (MaterialSpinner) findViewById(R.id.month_spinner);
-        groupData.add(getResources().getString(R.string.select_month));
-        mMonthSpinner.setItems(groupData);
-        mMonthSpinner.setSelectedIndex(groupData.size()-1);
+        monthData.add(getResources().getString(R.string.select_month));
+        mMonthSpinner.setItems(monthData);
+        mMonthSpinner.setSelectedIndex(monthData.size()-1);
         mMonthSpinner.setArrowColor(getResources().getColor(R.color.colorPrimary));
         mMonthSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
