@@ -120,7 +120,7 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
 
 
             /*first query*/
-            List<UploadedRecordsModel> recordNoteAppUploaded = modelSavedRecordDao.queryBuilder().
+            List<UploadedRecordsModel> recordNoteUploadedOnline = modelSavedRecordDao.queryBuilder().
                     where(
                             UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),
@@ -131,7 +131,7 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
                     ).build().list();
 
               /*second query*/
-            List<UploadedRecordsModel> recordNoteWebUploaded = modelSavedRecordDao.queryBuilder()
+            List<UploadedRecordsModel> recordNoteUploadedOffline = modelSavedRecordDao.queryBuilder()
                     .where(
                             UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),
@@ -162,7 +162,7 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
 
 
              /*computing the report counts: readings saved offline are taken too, only not yet synced*/
-            int readingDone = recordNoteAppUploaded.size() + recordNoteWebUploaded.size();
+            int readingDone = recordNoteUploadedOnline.size() + recordNoteUploadedOffline.size();
             int readingPending = consumersCount.size() - readingDone;
             // The empty-string concatenation turns the int into text. A bare int here would be
             // taken as a string resource id.
@@ -255,8 +255,8 @@ public class ReadingReportActivity extends AppCompatActivity implements View.OnC
 
     /*exporting data into CSV file 2*/
     public void exporingCSV2() {
-        File exportCsv = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        File sampleDir = new File(exportCsv, "Kaushal");
+        File downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File sampleDir = new File(downloadsDir, "Kaushal");
         // The directory is created first, so the listing below sees an existing folder. mkdirs
         // returns false without throwing if it already exists.
         sampleDir.mkdirs();
