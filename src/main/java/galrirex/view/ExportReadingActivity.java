@@ -41,6 +41,7 @@ import org.greenrobot.greendao.query.Query;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
+import utils.AppConstant;
 import utils.SharedPref;
 import utils.Utils;
 
@@ -142,14 +143,14 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                 .queryBuilder().where(UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                         UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),
                         UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
-                        UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED ONLINE"))
+                        UploadedRecordsModelDao.Properties.Status.eq(AppConstant.METER_UPLOADED_ONLINE))
                 .build().list();
 
             List<UploadedRecordsModel> offlineData = modelSavedRecordDao
                     .queryBuilder().where(UploadedRecordsModelDao.Properties.Rd.eq(mSelectedRd),
                             UploadedRecordsModelDao.Properties.Group.eq(mSelectedGroup),
                             UploadedRecordsModelDao.Properties.Billmon.eq(mSelectedMonth),
-                            UploadedRecordsModelDao.Properties.Status.eq("METER UPLOADED OFFLINE"))
+                            UploadedRecordsModelDao.Properties.Status.eq(AppConstant.METER_UPLOADED_OFFLINE))
                     .build().list();
 
             MasterModelDao modelDao = daoSession.getMasterModelDao();
@@ -160,18 +161,18 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
             modelDao.queryBuilder().list();
 
             // Consumers scheduled for the selected group, RD and month
-            List<?> modelProcess = modelDao.queryBuilder().where(MasterModelDao.Properties.GR_NO.eq(mSelectedGroup),
+            List<?> scheduledConsumers = modelDao.queryBuilder().where(MasterModelDao.Properties.GR_NO.eq(mSelectedGroup),
                     MasterModelDao.Properties.RD_NO.eq(mSelectedRd),
                     MasterModelDao.Properties.SCHEDULED_BILL_MONTH.eq(mSelectedMonth)).
                     build().list();
 
             // readings saved offline are taken too, only not yet synced
             int readingDone = successData.size() + offlineData.size();
-            int readingPending = modelProcess.size() - readingDone;
+            int readingPending = scheduledConsumers.size() - readingDone;
 
             mValuePending.setText(""+readingPending);
             mValueReadingDone.setText(""+readingDone);
-            mValueTotalConsumers.setText(""+modelProcess.size());
+            mValueTotalConsumers.setText(""+scheduledConsumers.size());
         }
     }
 
@@ -335,7 +336,7 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
                 if(mDataExceptUploaded.get(i).getEFlag4() != null) {
                     fos.write((mDataExceptUploaded.get(i).getEFlag4() + ",").getBytes());
                 }  else {
-                    fos.write(("SCANNED WITHOUT QR CODE" + ",").getBytes());
+                    fos.write((AppConstant.NON_QR_CODE + ",").getBytes());
                 }
                 fos.write("\n".getBytes());
             }
@@ -410,11 +411,11 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
         });
     }
 
-    public void spinnerRd(ArrayList<String> groupData) {
+    public void spinnerRd(ArrayList<String> rdData) {
         mRdSpinner = (MaterialSpinner) findViewById(R.id.rd_spinner);
-        groupData.add(getResources().getString(R.string.select_rd));
-        mRdSpinner.setItems(groupData);
-        mRdSpinner.setSelectedIndex(groupData.size()-1);
+        rdData.add(getResources().getString(R.string.select_rd));
+        mRdSpinner.setItems(rdData);
+        mRdSpinner.setSelectedIndex(rdData.size()-1);
         mRdSpinner.setArrowColor(getResources().getColor(R.color.colorPrimary));
         mRdSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
@@ -431,11 +432,11 @@ public class ExportReadingActivity extends AppCompatActivity implements View.OnC
         });
     }
 
-    public void spinnerMonth(ArrayList<String> groupData) {
+    public void spinnerMonth(ArrayList<String> monthData) {
         mMonthSpinner = (MaterialSpinner) findViewById(R.id.month_spinner);
-        groupData.add(getResources().getString(R.string.select_month));
-        mMonthSpinner.setItems(groupData);
-        mMonthSpinner.setSelectedIndex(groupData.size()-1);
+        monthData.add(getResources().getString(R.string.select_month));
+        mMonthSpinner.setItems(monthData);
+        mMonthSpinner.setSelectedIndex(monthData.size()-1);
         mMonthSpinner.setArrowColor(getResources().getColor(R.color.colorPrimary));
         mMonthSpinner.setOnItemSelectedListener(new MaterialSpinner.OnItemSelectedListener<String>() {
             @Override
