@@ -155,9 +155,9 @@ public class SpotBillControllerAll implements Callback<SpotBillResponse> {
         mContext.showProgressDialogue("Uploading Record No " + (mcount+1)+ " Out of "+totalcount);
 
         OkHttpClient client = new OkHttpClient().newBuilder()
-                .connectTimeout(120, TimeUnit.SECONDS)
-                .readTimeout(120, TimeUnit.SECONDS)
-                .writeTimeout(120, TimeUnit.SECONDS).build();
+                .connectTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS).build();
         final Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseURL)
                 .addConverterFactory(ScalarsConverterFactory.create())

@@ -152,9 +152,9 @@ public class SpotBillControllerSingle implements Callback<SpotBillResponse> {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okClient.newBuilder()
-                        .connectTimeout(120, TimeUnit.SECONDS)
-                        .readTimeout(120, TimeUnit.SECONDS)
-                        .writeTimeout(120, TimeUnit.SECONDS)
+                        .connectTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
+                        .readTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
+                        .writeTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
                         .build())
                 .build();
         SharedPref sharedPref = new SharedPref(mContext);

@@ -28,6 +28,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
+import utils.AppConstant;
 import utils.EncreptorDecretor;
 
 public class UploadRegisterController implements Callback<RegisterResModel> {
@@ -68,7 +69,7 @@ public class UploadRegisterController implements Callback<RegisterResModel> {
                 .baseUrl(baseURL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(client.newBuilder().connectTimeout(120, TimeUnit.SECONDS).readTimeout(120, TimeUnit.SECONDS).writeTimeout(120, TimeUnit.SECONDS).build())
+                .client(client.newBuilder().connectTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS).readTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS).writeTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS).build())
                 .build().create(APIService.class);
         Call<RegisterResModel> call = service.registerUpload(body, namePart, mobNoPart, addressPart, locCodePart, imeiNoPart, dcNamePart, passwordPart);
         call.enqueue(this);

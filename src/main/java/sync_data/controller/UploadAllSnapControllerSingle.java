@@ -35,6 +35,7 @@ import sync_data.view.SyncDataActivity;
 
 import altelix.model.MeterUploadResponse;
 
+import utils.AppConstant;
 import utils.EncreptorDecretor;
 import utils.SharedPref;
 import utils.Utils;
@@ -208,7 +209,7 @@ public class UploadAllSnapControllerSingle implements Callback<MeterUploadRespon
                 .baseUrl(baseURL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(httpClient.connectTimeout(120, TimeUnit.SECONDS).readTimeout(120, TimeUnit.SECONDS).writeTimeout(120, TimeUnit.SECONDS).build())
+                .client(httpClient.connectTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS).readTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS).writeTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS).build())
                 .build();
         SharedPref mSharedPref = new SharedPref(mContext);
 

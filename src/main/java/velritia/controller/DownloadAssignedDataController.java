@@ -18,6 +18,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import utils.AppConstant;
 import utils.EncreptorDecretor;
 import utils.SharedPref;
 
@@ -39,9 +40,9 @@ private String baseURL="http://203.0.113.30:9001";
 				 .baseUrl(baseURL)
 				 .addConverterFactory(GsonConverterFactory.create())
 				 .client(okHttpClient.newBuilder()
-						 .connectTimeout(120, TimeUnit.SECONDS)
-						 .readTimeout(120, TimeUnit.SECONDS)
-						 .writeTimeout(120, TimeUnit.SECONDS).build())
+						 .connectTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
+						 .readTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS)
+						 .writeTimeout(AppConstant.TIMEOUT, TimeUnit.SECONDS).build())
 				 .build();
 
 		
