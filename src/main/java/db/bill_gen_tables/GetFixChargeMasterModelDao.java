@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -131,62 +132,7 @@ public class GetFixChargeMasterModelDao extends AbstractDao<GetFixChargeMasterMo
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, GetFixChargeMasterModel entity) {
-        stmt.clearBindings();
- 
-        String trcode = entity.getTrcode();
-        if (trcode != null) {
-            stmt.bindString(1, trcode);
-        }
- 
-        String slabstrt = entity.getSlabstrt();
-        if (slabstrt != null) {
-            stmt.bindString(2, slabstrt);
-        }
- 
-        String slabend = entity.getSlabend();
-        if (slabend != null) {
-            stmt.bindString(3, slabend);
-        }
- 
-        String areatype = entity.getAreatype();
-        if (areatype != null) {
-            stmt.bindString(4, areatype);
-        }
- 
-        Integer amount = entity.getAmount();
-        if (amount != null) {
-            stmt.bindLong(5, amount.intValue());
-        }
- 
-        String unit = entity.getUnit();
-        if (unit != null) {
-            stmt.bindString(6, unit);
-        }
- 
-        String perunit = entity.getPerunit();
-        if (perunit != null) {
-            stmt.bindString(7, perunit);
-        }
- 
-        String status = entity.getStatus();
-        if (status != null) {
-            stmt.bindString(8, status);
-        }
- 
-        String strtdt = entity.getStrtdt();
-        if (strtdt != null) {
-            stmt.bindString(9, strtdt);
-        }
- 
-        String enddt = entity.getEnddt();
-        if (enddt != null) {
-            stmt.bindString(10, enddt);
-        }
- 
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(11, id);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

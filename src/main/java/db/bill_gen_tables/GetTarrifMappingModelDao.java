@@ -7,6 +7,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -75,22 +76,7 @@ public class GetTarrifMappingModelDao extends AbstractDao<GetTarrifMappingModel,
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, GetTarrifMappingModel entity) {
-        stmt.clearBindings();
- 
-        String tfCatg = entity.getTfCatg();
-        if (tfCatg != null) {
-            stmt.bindString(1, tfCatg);
-        }
- 
-        String ccnbtariffCode = entity.getCcnbtariffCode();
-        if (ccnbtariffCode != null) {
-            stmt.bindString(2, ccnbtariffCode);
-        }
- 
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(3, id);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
