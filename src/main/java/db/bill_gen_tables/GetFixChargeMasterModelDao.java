@@ -143,19 +143,8 @@ public class GetFixChargeMasterModelDao extends AbstractDao<GetFixChargeMasterMo
     /** @inheritdoc */
     @Override
     public GetFixChargeMasterModel readEntity(Cursor cursor, int offset) {
-        GetFixChargeMasterModel entity = new GetFixChargeMasterModel( //
-            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // trcode
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // slabstrt
-            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // slabend
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // areatype
-            cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4), // amount
-            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // unit
-            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // perunit
-            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // status
-            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // strtdt
-            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // enddt
-            cursor.isNull(offset + 10) ? null : cursor.getLong(offset + 10) // id
-        );
+        GetFixChargeMasterModel entity = new GetFixChargeMasterModel();
+        readEntity(cursor, entity, offset);
         return entity;
     }
      

@@ -25,13 +25,6 @@ public class GetTarrifMappingModel {
         this.id = id;
     }
 
-    public GetTarrifMappingModel(String tfCatg, String ccnbtariffCode, Long id) {
-        super();
-        this.tfCatg = tfCatg;
-        this.ccnbtariffCode = ccnbtariffCode;
-        this.id = id;
-    }
-
     public GetTarrifMappingModel() {
     }
 

@@ -87,11 +87,8 @@ public class GetTarrifMappingModelDao extends AbstractDao<GetTarrifMappingModel,
     /** @inheritdoc */
     @Override
     public GetTarrifMappingModel readEntity(Cursor cursor, int offset) {
-        GetTarrifMappingModel entity = new GetTarrifMappingModel( //
-            cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // tfCatg
-            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // ccnbtariffCode
-            cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2) // id
-        );
+        GetTarrifMappingModel entity = new GetTarrifMappingModel();
+        readEntity(cursor, entity, offset);
         return entity;
     }
      
