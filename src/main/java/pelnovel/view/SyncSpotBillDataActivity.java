@@ -261,16 +261,8 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
             }
         }
         // Starts the next record in the chain. mAllData is the list captured when the run began,
-        // not the refreshed adapter list, so indices stay stable during the run. A record that
-        // cannot be started is skipped through showError, as a failed upload is.
-        try {
-            uploadNext();
-        } catch (Exception e) {
-            e.printStackTrace();
-            if (uploadCount < mAllData.size()) {
-                showError("ALL_UPLOAD_ERROR");
-            }
-        }
+        // not the refreshed adapter list, so indices stay stable during the run.
+        uploadNext();
 
         // Same empty-state toggle as onCreate. It runs after the next upload has been started.
         if (notesQuery2.list().size() == 0) {
@@ -284,12 +276,20 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
         }
     }
 
-    // Starts the upload of the record at uploadCount in the run's list.
-    private void uploadNext() throws Exception {
-        File file = new File(mAllData.get(uploadCount).getReading_image());
-        mSpotBillControllerAll = new SpotBillControllerAll(this);
-        mSpotBillControllerAll.uploadData(file, mAllData.get(uploadCount), mAllData.get(uploadCount).getCash_due_date(),
-                mAllData.get(uploadCount).getCheque_due_date(), uploadCount, mAllData.size());
+    // Starts the upload of the record at uploadCount in the run's list. A record that cannot be
+    // started is skipped through showError, as a failed upload is.
+    private void uploadNext() {
+        try {
+            File file = new File(mAllData.get(uploadCount).getReading_image());
+            mSpotBillControllerAll = new SpotBillControllerAll(this);
+            mSpotBillControllerAll.uploadData(file, mAllData.get(uploadCount), mAllData.get(uploadCount).getCash_due_date(),
+                    mAllData.get(uploadCount).getCheque_due_date(), uploadCount, mAllData.size());
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (uploadCount < mAllData.size()) {
+                showError("ALL_UPLOAD_ERROR");
+            }
+        }
     }
 
     public void showError(String Errorrr) {
@@ -298,14 +298,7 @@ public class SyncSpotBillDataActivity extends AppCompatActivity implements View.
             if (uploadCount < mAllData.size()) {
                 uploadCount++;
             }
-            try {
-                uploadNext();
-            } catch (Exception e) {
-                e.printStackTrace();
-                if (uploadCount < mAllData.size()) {
-                    showError("ALL_UPLOAD_ERROR");
-                }
-            }
+            uploadNext();
             if (notesQuery2.list().size() == 0) {
                 mTextNoRecords.setVisibility(View.VISIBLE);
                 mUploadAllBtn.setVisibility(View.GONE);
