@@ -1,22 +1,7 @@
 package splash.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import login.model.GenResponse;
 
-public class VersionModel {
-    @Expose
-    @SerializedName("flag")
-    private boolean flag;
-    @Expose
-    @SerializedName("msg")
-    private String msg;
-
-    public boolean getFlag() {
-        return flag;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
+// The server's flag and message answer to an app version check.
+public class VersionModel extends GenResponse {
 }
