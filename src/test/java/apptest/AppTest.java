@@ -98,6 +98,10 @@ public abstract class AppTest {
     }
 
     /** Stores a session as a login does. */
+    protected void networkDown() {
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
     protected void storeSession(String loginId, String password) {
         SharedPref pref = new SharedPref(app);
         pref.setStringData("LOGIN_ID", loginId);

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -94,7 +92,7 @@ public class DateWiseReadingsActivityTest extends AppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_records).getVisibility());
         assertEquals(": 0", text(activity.getWindow().getDecorView(), R.id.report_count));
 
-        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        networkDown();
         activity.findViewById(R.id.search_btn).performClick();
         assertEquals(activity.getString(R.string.enable_interent), ShadowToast.getTextOfLatestToast());
     }
